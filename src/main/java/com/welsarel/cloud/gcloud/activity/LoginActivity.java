@@ -1,0 +1,131 @@
+package com.welsarel.cloud.gcloud.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.welsarel.cloud.gcloud.R;
+import com.welsarel.cloud.gcloud.base.BaseActivity;
+import com.welsarel.cloud.gcloud.bean.net.ResponseParams;
+import com.welsarel.cloud.gcloud.contract.LoginContract;
+import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
+import com.welsarel.cloud.gcloud.presenter.LoginPresenter;
+import com.welsarel.cloud.gcloud.presenter.WarnInfoPresenter;
+import com.welsarel.cloud.gcloud.utils.UIUtils;
+import com.welsarel.cloud.gcloud.view.MyCheckBox;
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * 描述：登录页
+ */
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
+    @BindView(R.id.et_login_username)
+    EditText et_login_username;
+    @BindView(R.id.et_login_password)
+    EditText et_login_password;
+    @BindView(R.id.cb_auto_login)
+    CheckBox cb_auto_login;
+    @BindView(R.id.cb_save_pwd)
+    MyCheckBox cb_save_pwd;
+
+    @Override
+    protected void initData() {
+        et_login_username.setText(SPUtils.getInstance().getString("userName"));
+        et_login_password.setText(SPUtils.getInstance().getString("passWord"));
+        cb_save_pwd.setChecked(SPUtils.getInstance().getBoolean("save_pwd"));
+        cb_auto_login.setChecked(SPUtils.getInstance().getBoolean("auto_login"));
+        presenter.versionInfo();
+    }
+
+    @Override
+    public boolean isHideBar() {
+        return true;
+    }
+
+    @OnClick(R.id.btn_login)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_login:
+                showLoading();
+                presenter.login(et_login_username.getText().toString(), et_login_password.getText().toString());
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    protected void initDagger() {
+        DaggerMainComponent.builder().build().inject(this);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onErrorCode(ResponseParams paRsams) {
+
+    }
+
+    @Override
+    public void showLoading() {
+        UIUtils.showLoadingProgressDialog(this, "登录中...", true);
+    }
+
+    @Override
+    public void hideLoading() {
+        UIUtils.cancelProgressDialog();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        hideLoading();
+        ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void startAct() {
+        hideLoading();
+        SPUtils.getInstance().put("save_pwd", cb_save_pwd.isChecked());
+        if (cb_save_pwd.isChecked()) {
+            SPUtils.getInstance().put("userName", et_login_username.getText().toString());
+            SPUtils.getInstance().put("passWord", et_login_password.getText().toString());
+        } else {
+            SPUtils.getInstance().put("userName", "");
+            SPUtils.getInstance().put("passWord", "");
+        }
+        ActivityUtils.startActivity(HomeActivity.class);
+        finish();
+        WarnInfoPresenter warnInfoPresenter = new WarnInfoPresenter();
+        warnInfoPresenter.queryUnDealedWarnCount(TimeUtils.date2String(TimeUtils.getDateByNow(-1, TimeConstants.DAY), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")), TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+
+    }
+}

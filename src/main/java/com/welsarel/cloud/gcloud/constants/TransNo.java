@@ -1,0 +1,8 @@
+package com.welsarel.cloud.gcloud.constants;
+
+/**
+ * 交易码
+ */
+public interface TransNo {
+
+}

@@ -1,0 +1,50 @@
+package com.welsarel.cloud.gcloud.model;
+
+import com.welsarel.cloud.gcloud.bean.WarnSendLogBean;
+import com.welsarel.cloud.gcloud.constants.GlobalContext;
+import com.welsarel.cloud.gcloud.contract.WarnInfoContract;
+import com.welsarel.cloud.gcloud.net.BaseObserver;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class WarnInfoModel extends BaseModel implements WarnInfoContract.Model {
+
+    @Inject
+    public WarnInfoModel() {
+    }
+
+    @Override
+    public void queryUnDealedWarnCount(String accountNumber,final String warnType, final ICallBack callBack) {
+        BaseObserver<Integer> baseObserver = new BaseObserver<Integer>() {
+            @Override
+            public void onSuccess(Integer entity) {
+                callBack.onSuccess(entity);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+
+            }
+        };
+        addDisposable(apiServer.queryUnDealedWarnCount(GlobalContext.getUserPostToken(), accountNumber, warnType), baseObserver);
+    }
+
+    @Override
+    public void queryWarnSendLogList(String accountNumber, String dealTime,int page, int pageNo, int pageSize, final ICallBack callBack) {
+        BaseObserver<List<WarnSendLogBean>> baseObserver = new BaseObserver<List<WarnSendLogBean>>() {
+            @Override
+            public void onSuccess(List<WarnSendLogBean> entity) {
+                callBack.onSuccess(entity);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                callBack.onError(code,msg);
+            }
+        };
+        addDisposable(apiServer.queryWarnSendLogList(GlobalContext.getUserPostToken(), accountNumber, dealTime, page, pageNo, pageSize), baseObserver);
+
+    }
+}
