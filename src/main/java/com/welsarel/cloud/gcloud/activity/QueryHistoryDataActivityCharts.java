@@ -1,0 +1,11 @@
+package com.welsarel.cloud.gcloud.activity;
+
+import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
+
+public class QueryHistoryDataActivityCharts extends QueryHistoryDataActivity {
+
+    @Override
+    protected void initDagger() {
+        DaggerMainComponent.builder().build().inject(this);
+    }
+}

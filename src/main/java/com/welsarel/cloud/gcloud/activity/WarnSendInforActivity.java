@@ -1,0 +1,29 @@
+package com.welsarel.cloud.gcloud.activity;
+
+import com.welsarel.cloud.gcloud.R;
+import com.welsarel.cloud.gcloud.base.BaseActivity;
+import com.welsarel.cloud.gcloud.bean.WarnSendInfoBean;
+import com.welsarel.cloud.gcloud.contract.WarnSendInfoContract;
+import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
+import com.welsarel.cloud.gcloud.presenter.WarnSendInfoPresenter;
+
+public class WarnSendInforActivity extends BaseActivity<WarnSendInfoPresenter> implements WarnSendInfoContract.View {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_blank;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initDagger() {
+        DaggerMainComponent.builder().build().inject(this);
+    }
+
+    @Override
+    public void setData(WarnSendInfoBean data) {
+    }
+}

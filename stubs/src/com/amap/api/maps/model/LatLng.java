@@ -1,0 +1,16 @@
+/*
+ * Plain stand-in for the AMap 3D map SDK (com.amap.api.maps), a native map renderer tied to a keyed
+ * online service: no tiles are drawn; markers show as views on the MapView, fitted to its size by
+ * their coordinates, and can be tapped.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
