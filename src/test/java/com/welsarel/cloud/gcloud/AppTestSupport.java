@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.welsarel.cloud.gcloud.base.BaseContent;
 import com.welsarel.cloud.gcloud.constants.GlobalContext;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +16,11 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -30,9 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestSupport {
     protected Application app;
     protected TestScheduler clock;
+    protected StandInServer server;
 
     @Before
-    public void setUpApp() {
+    public void setUpApp() throws IOException {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        BaseContent.baseUrl = server.baseUrl();
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         SPUtils.getInstance().clear();
@@ -43,8 +51,9 @@ public abstract class AppTestSupport {
     }
 
     @After
-    public void tearDownRx() {
+    public void tearDown() {
         RxJavaPlugins.reset();
+        server.stop();
     }
 
     /** Idles the main looper until the condition holds, letting background requests finish. */
@@ -62,6 +71,11 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Stores a valid login token of the seed's user 1, as a login would. */
+    protected void loggedIn() {
+        SPUtils.getInstance().put("loginToken", server.newToken(1));
     }
 
     protected void advance(long millis) {

@@ -3,15 +3,16 @@ package com.welsarel.cloud.gcloud;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.welsarel.cloud.gcloud.activity.HomeActivity;
 import com.welsarel.cloud.gcloud.activity.LoginActivity;
 import com.welsarel.cloud.gcloud.activity.MainActivity;
+import com.welsarel.cloud.gcloud.bean.EventBusModel;
 import com.welsarel.cloud.gcloud.utils.PermissionsUtil;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,10 +58,14 @@ public class SplashTest extends AppTestSupport {
 
     @Test
     public void tapSkipsToHomeWithToken() {
-        SPUtils.getInstance().put("loginToken", "token-1");
+        loggedIn();
         MainActivity activity = startAndGrant();
         activity.findViewById(R.id.tv_default).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitFor(() -> EventBus.getDefault().getStickyEvent(EventBusModel.class) != null);
+        EventBusModel<Integer> badge = EventBus.getDefault().getStickyEvent(EventBusModel.class);
+        assertEquals(4359, badge.getCode());
+        assertEquals(3, badge.getData().intValue());
         advance(5000);
         assertNull(nextStarted());
     }
