@@ -45,6 +45,7 @@ public class StandInServer {
     private final JsonObject data;
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Handler> pages = new HashMap<>();
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
     private StandInServer(int port, Path seed) throws IOException {
@@ -56,6 +57,7 @@ public class StandInServer {
         http.setExecutor(executor);
         Accounts.register(this);
         Warnings.register(this);
+        Monitoring.register(this);
     }
 
     public static StandInServer start(int port, Path seed) throws IOException {
@@ -167,6 +169,14 @@ public class StandInServer {
         return find(data.getAsJsonArray("users"), o -> o.get("id").getAsInt() == userId);
     }
 
+    /** A guarded address that answers an HTML page (a refusal is a page too). */
+    void guardedPage(String path, Handler handler) {
+        pages.put(path, request -> {
+            request.user = user(request.params.get("u_token"));
+            return handler.handle(request);
+        });
+    }
+
     static JsonObject find(JsonArray array, Predicate<JsonObject> test) {
         for (JsonElement element : array) {
             if (test.test(element.getAsJsonObject())) {
@@ -183,6 +193,16 @@ public class StandInServer {
                 result.add(element);
             }
         }
+        return result;
+    }
+
+    /** The rows sorted by their "time", newest first. */
+    static JsonArray newestFirst(JsonArray rows) {
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        rows.forEach(sorted::add);
+        sorted.sort((a, b) -> b.getAsJsonObject().get("time").getAsString().compareTo(a.getAsJsonObject().get("time").getAsString()));
+        JsonArray result = new JsonArray();
+        sorted.forEach(result::add);
         return result;
     }
 
@@ -227,6 +247,16 @@ public class StandInServer {
         if (path.startsWith("images/")) {
             Path file = home.resolve("images").resolve(Paths.get(path).getFileName());
             send(exchange, Files.exists(file) ? 200 : 404, "image/png", Files.exists(file) ? Files.readAllBytes(file) : new byte[0]);
+            return;
+        }
+        if (pages.containsKey(path)) {
+            String page;
+            try {
+                page = (String) pages.get(path).handle(read(exchange));
+            } catch (Exception e) {
+                page = "<!DOCTYPE html><html><body><p>" + e.getMessage() + "</p></body></html>";
+            }
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             return;
         }
         JsonObject answer = new JsonObject();

@@ -27,12 +27,6 @@ class Warnings {
     /** The warnings of the user's projects, newest first. */
     static JsonArray mine(JsonObject data, StandInServer.Request request) {
         JsonArray projects = request.user.getAsJsonArray("projects");
-        JsonArray result = StandInServer.filter(data.getAsJsonArray("warnings"), w -> projects.contains(w.get("projectId")));
-        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
-        result.forEach(sorted::add);
-        sorted.sort((a, b) -> b.getAsJsonObject().get("time").getAsString().compareTo(a.getAsJsonObject().get("time").getAsString()));
-        JsonArray newestFirst = new JsonArray();
-        sorted.forEach(newestFirst::add);
-        return newestFirst;
+        return StandInServer.newestFirst(StandInServer.filter(data.getAsJsonArray("warnings"), w -> projects.contains(w.get("projectId"))));
     }
 }

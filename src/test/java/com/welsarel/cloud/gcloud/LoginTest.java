@@ -38,13 +38,6 @@ public class LoginTest extends AppTestSupport {
         return activity;
     }
 
-    private String toast() {
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()
-                ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void emptyFieldsAndWrongPasswordAreRefused() {
         login("", "x", true);
