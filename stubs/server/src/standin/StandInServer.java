@@ -58,6 +58,7 @@ public class StandInServer {
         Accounts.register(this);
         Warnings.register(this);
         Monitoring.register(this);
+        Devices.register(this);
     }
 
     public static StandInServer start(int port, Path seed) throws IOException {

@@ -7,6 +7,14 @@ public class DeviceStatusBean {
     private String date;
     private String color;
 
+    public DeviceStatusBean() {
+    }
+
+    public DeviceStatusBean(String date, String color) {
+        this.date = date;
+        this.color = color;
+    }
+
     public String getDate() {
         return date;
     }
