@@ -59,6 +59,7 @@ public class StandInServer {
         Warnings.register(this);
         Monitoring.register(this);
         Devices.register(this);
+        Patrol.register(this);
     }
 
     public static StandInServer start(int port, Path seed) throws IOException {
@@ -101,9 +102,10 @@ public class StandInServer {
         }
     }
 
-    /** A request: its parameters (query or form) and, once its u_token is checked, its user. */
+    /** A request: its parameters (query, form or multipart), uploaded files and, once its u_token is checked, its user. */
     static class Request {
         final Map<String, String> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         String host;
         JsonObject user;
 
@@ -245,6 +247,11 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(CONTEXT.length());
+        if (path.startsWith("uploads/")) {
+            byte[] file = Patrol.UPLOADS.get(Paths.get(path).getFileName().toString());
+            send(exchange, file == null ? 404 : 200, "image/png", file == null ? new byte[0] : file);
+            return;
+        }
         if (path.startsWith("images/")) {
             Path file = home.resolve("images").resolve(Paths.get(path).getFileName());
             send(exchange, Files.exists(file) ? 200 : 404, "image/png", Files.exists(file) ? Files.readAllBytes(file) : new byte[0]);
@@ -290,7 +297,12 @@ public class StandInServer {
             in.transferTo(out);
             body = out.toByteArray();
         }
-        parseForm(new String(body, StandardCharsets.UTF_8), request.params);
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (contentType.startsWith("multipart/form-data")) {
+            parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + 9), request);
+        } else {
+            parseForm(new String(body, StandardCharsets.UTF_8), request.params);
+        }
         parseForm(exchange.getRequestURI().getRawQuery(), request.params);
         return request;
     }
@@ -303,6 +315,28 @@ public class StandInServer {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Parts with a filename go to files, the others to params. */
+    private static void parseMultipart(byte[] body, String boundary, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (headers.contains("filename=")) {
+                request.files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                request.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
