@@ -227,7 +227,7 @@ public class StandInServer {
         return time.compareTo(request.get("startTime")) >= 0 && time.compareTo(request.get("endTime")) <= 0;
     }
 
-    /** Seed records may give "minutesAgo" in place of a time: it becomes "time", counted from the server's start. */
+    /** Seed records may give "minutesAgo" ("dealMinutesAgo") in place of a time: it becomes "time" ("dealTime"), counted from the server's start. */
     private static void resolveTimes(JsonElement element) {
         if (element.isJsonArray()) {
             for (JsonElement child : element.getAsJsonArray()) {
@@ -235,9 +235,11 @@ public class StandInServer {
             }
         } else if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
-            if (object.has("minutesAgo")) {
-                long millis = System.currentTimeMillis() - object.get("minutesAgo").getAsLong() * 60000;
-                object.addProperty("time", TIME.format(new Date(millis)));
+            for (String field : new String[]{"minutesAgo", "dealMinutesAgo"}) {
+                if (object.has(field)) {
+                    long millis = System.currentTimeMillis() - object.get(field).getAsLong() * 60000;
+                    object.addProperty(field.equals("minutesAgo") ? "time" : "dealTime", TIME.format(new Date(millis)));
+                }
             }
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
                 resolveTimes(entry.getValue());

@@ -6,7 +6,6 @@ import com.welsarel.cloud.gcloud.contract.WarnSendLogDetailContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.WarnSendLogDetailModel;
-import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -47,7 +46,7 @@ public class WarnSendLogDetailPresenter extends BasePresenter<WarnSendLogDetailC
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.showShort(msg);
+                mView.showError(msg);
             }
         });
     }
