@@ -83,6 +83,7 @@ public class WarningTest extends AppTestSupport {
             assertEquals(1, ((WarnSendLogBean) row).getDealStatus());
         }
         tabs.getTabAt(0).select();
+        waitFor(() -> adapter.getData().size() > 3 && ((WarnSendLogBean) adapter.getData().get(0)).getDealStatus() == 0);
         warnings.getView().findViewById(R.id.rb_qhd_one).performClick();
         waitFor(() -> adapter.getData().size() == 3 && ((WarnSendLogBean) adapter.getData().get(0)).getDealStatus() == 0);
 
