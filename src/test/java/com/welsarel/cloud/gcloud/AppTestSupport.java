@@ -40,7 +40,7 @@ public abstract class AppTestSupport {
     protected StandInServer server;
 
     @Before
-    public void setUpApp() throws IOException {
+    public void setUpApp() throws Exception {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         BaseContent.baseUrl = server.baseUrl();
         app = RuntimeEnvironment.getApplication();
@@ -48,6 +48,10 @@ public abstract class AppTestSupport {
         SPUtils.getInstance().clear();
         EventBus.getDefault().removeAllStickyEvents();
         GlobalContext.isShowUpdate = false;
+        // ButterKnife re-enables clicks from a runnable on the main looper, which a test may end before
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }

@@ -50,6 +50,8 @@ public class QueryHistoryDataActivity extends BaseActivity<QueryHistoryDataPrese
 
     private QueryHistoryDataAdapter adapter;
     private String paraId;
+    /** Days back from now of the chosen range button; 0 for a custom range. */
+    private int days;
 
     @Override
     public int getLayoutId() {
@@ -86,6 +88,7 @@ public class QueryHistoryDataActivity extends BaseActivity<QueryHistoryDataPrese
     }
 
     private void setRange(int days) {
+        this.days = days;
         tv_qhd_date_range.setText(TimeUtils.date2String(TimeUtils.getDateByNow(-days, TimeConstants.DAY),
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
                 + "至" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
@@ -115,6 +118,7 @@ public class QueryHistoryDataActivity extends BaseActivity<QueryHistoryDataPrese
                 new DateDialog(mContext, tv_qhd_date_range.getText().toString(), new ICallBack<String>() {
                     @Override
                     public void onSuccess(String str) {
+                        days = 0;
                         tv_qhd_date_range.setText(str.replace("#", "至"));
                         query();
                     }
@@ -144,9 +148,15 @@ public class QueryHistoryDataActivity extends BaseActivity<QueryHistoryDataPrese
         }
     }
 
+    /**
+     * A value was added: a range counted back from now is moved up to now, so that it takes the value in.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(EventBusModel model) {
         if (model != null && model.getCode() == EventBusConstants.UPDATE_DATA_ADD) {
+            if (days > 0) {
+                setRange(days);
+            }
             query();
         }
     }
