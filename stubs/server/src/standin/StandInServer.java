@@ -60,6 +60,7 @@ public class StandInServer {
         Monitoring.register(this);
         Devices.register(this);
         Patrol.register(this);
+        Maps.register(this);
     }
 
     public static StandInServer start(int port, Path seed) throws IOException {

@@ -90,6 +90,7 @@ public abstract class AppTestSupport {
     /** Stores a valid login token of the seed's user 1, as a login would. */
     protected void loggedIn() {
         SPUtils.getInstance().put("loginToken", server.newToken(1));
+        SPUtils.getInstance().put("userId", "1");
     }
 
     protected void advance(long millis) {

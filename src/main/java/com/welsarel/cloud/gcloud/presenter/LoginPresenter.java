@@ -87,6 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     Map<String, String> loginTokenMap = GsonUtils.fromJson(s, new TypeToken<Map<String, String>>() {
                     }.getType());
                     SPUtils.getInstance().put("loginToken", loginTokenMap.get("loginToken"));
+                    SPUtils.getInstance().put("userId", loginTokenMap.get("userId"));
                 } catch (Exception e) {
                     LogUtils.e(e);
                 }

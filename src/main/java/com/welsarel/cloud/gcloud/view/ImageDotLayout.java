@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import com.welsarel.cloud.gcloud.R;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +73,7 @@ public class ImageDotLayout extends FrameLayout {
     /** Adds the icon and its hidden label; a "mark" from a tap on the picture takes no taps itself. */
     public void addIcon(IconBean iconBean) {
         int size = ConvertUtils.dp2px(20);
-        ImageView icon = new ImageView(getContext());
+        final ImageView icon = new ImageView(getContext());
         icon.setId(R.id.iv_layout_picMap);
         icon.setTag(iconBean);
         if (iconBean.warnCount > 0) {
@@ -80,7 +82,13 @@ public class ImageDotLayout extends FrameLayout {
         if (iconBean.icon == null) {
             icon.setImageResource(R.mipmap.icon_status2);
         } else {
-            Glide.with(getContext()).load(iconBean.icon).into(icon);
+            // the icon's tag is its IconBean, so Glide may not target the view itself
+            Glide.with(getContext()).load(iconBean.icon).asBitmap().into(new SimpleTarget<Bitmap>(size, size) {
+                @Override
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    icon.setImageBitmap(resource);
+                }
+            });
         }
         View label = LayoutInflater.from(getContext()).inflate(R.layout.layout_pic_map_icon, this, false);
         label.setTag(iconBean);
