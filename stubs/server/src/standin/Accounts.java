@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): the version check, login, device info, logout
- * and the user's project lists.
+ * Part of the stand-in server (see StandInServer): the version check, login, device info, logout,
+ * the user's project lists, the projects that have cameras and a project's cameras.
  */
 package standin;
 
@@ -47,6 +47,18 @@ class Accounts {
         server.guarded("project/queryProjectList.do", request -> {
             int type = request.getInt("type");
             return StandInServer.page(projects(data, request, p -> p.get("type").getAsInt() == type), request);
+        });
+    }
+
+    static void registerVideos(StandInServer server) {
+        JsonObject data = server.data();
+        server.guarded("video/queryVideoProjectList.do", request -> projects(data, request,
+                p -> StandInServer.find(data.getAsJsonArray("cameras"), c -> c.get("projectId").equals(p.get("projectId"))) != null));
+
+        server.guarded("video/queryProjectVideoList.do", request -> {
+            String projectId = request.get("projectId");
+            Monitoring.mine(request, projectId);
+            return StandInServer.page(StandInServer.filter(data.getAsJsonArray("cameras"), c -> c.get("projectId").getAsString().equals(projectId)), request);
         });
     }
 

@@ -61,6 +61,7 @@ public class StandInServer {
         Devices.register(this);
         Patrol.register(this);
         Maps.register(this);
+        Accounts.registerVideos(this);
     }
 
     public static StandInServer start(int port, Path seed) throws IOException {
