@@ -6,6 +6,7 @@
 package com.amap.api.maps;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -58,7 +59,7 @@ public class AMap {
             }
         });
         markers.add(marker);
-        mapView.addView(view);
+        mapView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return marker;
     }
 

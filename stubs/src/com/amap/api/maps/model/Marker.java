@@ -79,7 +79,7 @@ public class Marker {
         }
         if (infoWindow != null) {
             infoWindow.setTag(this);
-            parent.addView(infoWindow);
+            parent.addView(infoWindow, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
