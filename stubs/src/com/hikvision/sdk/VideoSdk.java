@@ -46,10 +46,6 @@ public class VideoSdk {
         playing = null;
     }
 
-    public String getPlaying() {
-        return playing;
-    }
-
     private static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

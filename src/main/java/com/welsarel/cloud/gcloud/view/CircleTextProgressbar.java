@@ -56,10 +56,6 @@ public class CircleTextProgressbar extends AppCompatTextView {
         removeCallbacks(progressChanger);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setOutLineColor(int outLineColor) {
         this.outLineColor = outLineColor;
         invalidate();
