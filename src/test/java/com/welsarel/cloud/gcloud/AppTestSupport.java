@@ -58,6 +58,7 @@ public abstract class AppTestSupport {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
         server.stop();
     }
 

@@ -11,6 +11,9 @@ import com.welsarel.cloud.gcloud.activity.DeviceStateCalendarActivity;
 import com.welsarel.cloud.gcloud.activity.DeviceStatusActivity;
 import com.welsarel.cloud.gcloud.bean.DeviceBean;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,5 +94,27 @@ public class DeviceTest extends AppTestSupport {
             assertEquals(expected("RTU01", DAY.format(firstDay.getTime())), shown(cell.findViewById(R.id.view_item_calendar)));
             firstDay.add(Calendar.DAY_OF_MONTH, 1);
         }
+    }
+
+    @Test
+    public void projectWithoutDevicesTurnsTheLoadingRowIntoTheEmptyNote() throws Exception {
+        loggedIn();
+        TestScheduler answers = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
+        DeviceStatusActivity list = open(new Intent(app, DeviceStatusActivity.class).putExtra("projectId", "3").putExtra("projectName", "龙潭边坡"));
+        RecyclerView rows = list.findViewById(R.id.rv_deviceStatus);
+        waitFor(() -> "加载中...".equals(text(row(rows, 0).itemView)));
+        waitFor(() -> {
+            answers.triggerActions();
+            return "暂无数据".equals(text(row(rows, 0).itemView));
+        });
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    private static String text(View view) {
+        while (!(view instanceof TextView)) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return ((TextView) view).getText().toString();
     }
 }

@@ -204,14 +204,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         View itemView;
         if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
-            View content = viewType == HEADER_VIEW ? headerView : emptyView;
-            if (content.getParent() != null) {
-                ((ViewGroup) content.getParent()).removeView(content);
-            }
-            FrameLayout holder = new FrameLayout(mContext);
-            holder.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            holder.addView(content);
-            itemView = holder;
+            itemView = new FrameLayout(mContext);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else if (viewType == LOADING_VIEW) {
             TextView loading = new TextView(mContext);
             loading.setGravity(android.view.Gravity.CENTER);
@@ -256,6 +250,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
+            // the header or empty view set last, also when this row is already on screen
+            View content = viewType == HEADER_VIEW ? headerView : emptyView;
+            FrameLayout frame = (FrameLayout) holder.itemView;
+            if (frame.getChildAt(0) != content) {
+                frame.removeAllViews();
+                if (content.getParent() != null) {
+                    ((ViewGroup) content.getParent()).removeView(content);
+                }
+                frame.addView(content);
+            }
             return;
         }
         if (viewType == LOADING_VIEW) {
