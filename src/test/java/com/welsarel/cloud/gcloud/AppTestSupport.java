@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -60,6 +63,21 @@ public abstract class AppTestSupport {
         RxJavaPlugins.reset();
         io.reactivex.android.plugins.RxAndroidPlugins.reset();
         server.stop();
+    }
+
+    /** The list's row at that position, scrolled into view and bound. */
+    protected RecyclerView.ViewHolder row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The text of the view's first TextView, following first children. */
+    protected static String text(View view) {
+        while (!(view instanceof TextView)) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return ((TextView) view).getText().toString();
     }
 
     /** Idles the main looper until the condition holds, letting background requests finish. */

@@ -47,12 +47,6 @@ public class DeviceTest extends AppTestSupport {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private RecyclerView.ViewHolder row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void devicesShowSevenDaysPageAndOpenTheirMonth() throws Exception {
         loggedIn();
@@ -109,12 +103,5 @@ public class DeviceTest extends AppTestSupport {
             return "暂无数据".equals(text(row(rows, 0).itemView));
         });
         assertEquals(1, rows.getAdapter().getItemCount());
-    }
-
-    private static String text(View view) {
-        while (!(view instanceof TextView)) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
-        }
-        return ((TextView) view).getText().toString();
     }
 }

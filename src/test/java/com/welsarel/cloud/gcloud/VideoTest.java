@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.hikvision.sdk.net.bean.SubResourceNodeBean;
 import com.welsarel.cloud.gcloud.activity.HomeActivity;
 import com.welsarel.cloud.gcloud.activity.ProjectVideoListActivity;
@@ -14,6 +15,9 @@ import com.welsarel.cloud.gcloud.activity.VideoPlayerActivity;
 import com.welsarel.cloud.gcloud.activity.VideoProjectActivity;
 import com.welsarel.cloud.gcloud.constants.Constants;
 import com.welsarel.cloud.gcloud.fragment.AboutFragment;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +30,6 @@ import static org.junit.Assert.assertEquals;
 /** J23-J25: video projects, a project's cameras and the live view. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends AppTestSupport {
-
-    private RecyclerView.ViewHolder row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position);
-    }
 
     private String state(VideoPlayerActivity player) {
         return ((TextView) player.findViewById(R.id.tv_videoPlayer_state)).getText().toString();
@@ -77,6 +75,23 @@ public class VideoTest extends AppTestSupport {
         assertEquals("正在播放：CAM1001", state(controller.get()));
         controller.pause().stop();
         assertEquals("已停止播放", state(controller.get()));
+    }
+
+    @Test
+    public void userWithoutVideoProjectsSeesTheEmptyNote() throws Exception {
+        server.data().add("cameras", new JsonArray());
+        loggedIn();
+        TestScheduler answers = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((RadioButton) home.findViewById(R.id.rbn_about)).setChecked(true);
+        waitFor(() -> home.findViewById(R.id.rv_vp_dataQueryProList) != null);
+        RecyclerView rows = home.findViewById(R.id.rv_vp_dataQueryProList);
+        waitFor(() -> "加载中...".equals(text(row(rows, 1).itemView)));
+        waitFor(() -> {
+            answers.triggerActions();
+            return "暂无数据".equals(text(row(rows, 1).itemView));
+        });
     }
 
     @Test
