@@ -52,14 +52,8 @@ class Accounts {
 
     static void registerVideos(StandInServer server) {
         JsonObject data = server.data();
-        server.guarded("video/queryVideoProjectList.do", request -> {
-            JsonArray videoProjects = projects(data, request,
-                    p -> StandInServer.find(data.getAsJsonArray("cameras"), c -> c.get("projectId").equals(p.get("projectId"))) != null);
-            if (videoProjects.size() == 0) {
-                throw new StandInServer.Refusal(2, "没有更多数据了");
-            }
-            return videoProjects;
-        });
+        server.guarded("video/queryVideoProjectList.do", request -> StandInServer.orNoData(projects(data, request,
+                p -> StandInServer.find(data.getAsJsonArray("cameras"), c -> c.get("projectId").equals(p.get("projectId"))) != null)));
 
         server.guarded("video/queryProjectVideoList.do", request -> {
             String projectId = request.get("projectId");

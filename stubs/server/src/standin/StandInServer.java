@@ -219,10 +219,15 @@ public class StandInServer {
         for (int i = (pageNum - 1) * pageSize; i >= 0 && i < rows.size() && page.size() < pageSize; i++) {
             page.add(rows.get(i));
         }
-        if (page.size() == 0) {
+        return orNoData(page);
+    }
+
+    /** The rows, or code 2 ("no data") when there are none. */
+    static JsonArray orNoData(JsonArray rows) throws Refusal {
+        if (rows.size() == 0) {
             throw new Refusal(2, "没有更多数据了");
         }
-        return page;
+        return rows;
     }
 
     static boolean within(String time, Request request) throws Refusal {
