@@ -33,8 +33,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the Robolectric tests share: a fresh utilcode, store and event bus per test, a clock for
- * RxJava's timers, and ways to wait for the main looper and to follow started activities.
+ * What the Robolectric tests share: a fresh utilcode, store and event bus per test, the Keystore
+ * stand-in, a clock for RxJava's timers, and ways to wait for the main looper and to follow
+ * started activities.
  */
 public abstract class AppTestSupport {
     protected Application app;
@@ -50,6 +51,8 @@ public abstract class AppTestSupport {
         SPUtils.getInstance().clear();
         EventBus.getDefault().removeAllStickyEvents();
         GlobalContext.isShowUpdate = false;
+        java.security.Security.removeProvider("AndroidKeyStore");
+        java.security.Security.addProvider(new TestKeyStore());
         // ButterKnife re-enables clicks from a runnable on the main looper, which a test may end before
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);

@@ -60,7 +60,7 @@ public class LoginTest extends AppTestSupport {
         assertTrue(activity.isFinishing());
         assertFalse(SPUtils.getInstance().getString("loginToken").isEmpty());
         assertEquals("demo", SPUtils.getInstance().getString("userName"));
-        assertEquals("demo@2024", SPUtils.getInstance().getString("passWord"));
+        assertFalse(SPUtils.getInstance().getString("passWord").contains("demo@2024"));
         assertEquals(3, ((EventBusModel<Integer>) EventBus.getDefault().getStickyEvent(EventBusModel.class)).getData().intValue());
         waitFor(() -> server.data().getAsJsonArray("users").get(0).getAsJsonObject().has("deviceLoginTime"));
 

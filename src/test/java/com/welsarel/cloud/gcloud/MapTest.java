@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,5 +132,20 @@ public class MapTest extends AppTestSupport {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         dialogController.pause().stop().restart().start().resume();
         waitFor(() -> focus.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void pictureMapShowsItsNodesWhereDecimalsTakeAComma() throws Exception {
+        loggedIn();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PicMapActivity project = open(new Intent(app, PicMapActivity.class)
+                    .putExtra("url", server.baseUrl() + "images/map_project1.png").putExtra("projectId", "1"));
+            ImageDotLayout dots = project.findViewById(R.id.idl_idl_photo);
+            waitFor(() -> dots.getIconView(2) != null);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

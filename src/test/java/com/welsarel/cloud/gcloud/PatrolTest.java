@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.welsarel.cloud.gcloud.activity.PhotoActivity;
 import com.welsarel.cloud.gcloud.activity.QueryTourConfListActivity;
 import com.welsarel.cloud.gcloud.activity.SaveTourRecordActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,13 +51,21 @@ public class PatrolTest extends AppTestSupport {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
+    /** Scrolls to the list's end while the stored token has ended, so that page fails, then logs in again and taps retry. */
+    private void loadMoreFailsThenRetry(Activity activity, int list, int end) {
+        SPUtils.getInstance().put("loginToken", "ended");
+        waitFor(() -> "加载失败，点击重试".contentEquals(((TextView) row(activity, list, end).itemView).getText()));
+        loggedIn();
+        row(activity, list, end).itemView.performClick();
+    }
+
     @Test
     public void itemsRecordsDetailAndPhoto() throws Exception {
         loggedIn();
         QueryTourConfListActivity items = open(new Intent(app, QueryTourConfListActivity.class)
                 .putExtra("projectId", "13").putExtra("projectName", "青山水库巡检"));
         waitFor(() -> items.getAdapter().getData().size() == 10);
-        row(items, R.id.rv_tourConf, 10);
+        loadMoreFailsThenRetry(items, R.id.rv_tourConf, 10);
         waitFor(() -> items.getAdapter().getData().size() == 11);
         RecyclerView.ViewHolder first = row(items, R.id.rv_tourConf, 0);
         assertEquals("坝顶路面", text(first, R.id.tv_itemTourConfList_title));
@@ -67,7 +77,7 @@ public class PatrolTest extends AppTestSupport {
 
         TourRecordListActivity records = open(recordsIntent);
         waitFor(() -> records.getAdapter().getData().size() == 10);
-        row(records, R.id.rv_tourRecord, 10);
+        loadMoreFailsThenRetry(records, R.id.rv_tourRecord, 10);
         waitFor(() -> records.getAdapter().getData().size() == 12);
         List<TourRecordBean> data = records.getAdapter().getData();
         assertTrue(data.get(0).getTime().compareTo(data.get(1).getTime()) > 0);
@@ -108,8 +118,17 @@ public class PatrolTest extends AppTestSupport {
         assertEquals("请选择巡检状态", toast());
 
         byte[] png = Files.readAllBytes(Paths.get("stubs/server/images/photo1.png"));
+        SPUtils.getInstance().put("loginToken", "ended");
         form.findViewById(R.id.btn_saveTour_camera).performClick();
         Intent camera = nextStarted();
+        Uri firstShot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(GlobalContext.getMediaDir(), firstShot.getLastPathSegment()).toPath(), png);
+        ShadowToast.reset();
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals("登录已失效，请重新登录", toast());
+        loggedIn();
+        form.findViewById(R.id.btn_saveTour_camera).performClick();
+        camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(GlobalContext.getMediaDir(), output.getLastPathSegment()).toPath(), png);
@@ -130,6 +149,12 @@ public class PatrolTest extends AppTestSupport {
 
         ((RadioButton) form.findViewById(R.id.rb_saveTour_2)).setChecked(true);
         ((TextView) form.findViewById(R.id.et_saveTour_memo)).setText("护坡有松动");
+        SPUtils.getInstance().put("loginToken", "ended");
+        ShadowToast.reset();
+        form.findViewById(R.id.btn_saveTour_save).performClick();
+        assertEquals("登录已失效，请重新登录", toast());
+        assertFalse(form.isFinishing());
+        loggedIn();
         form.findViewById(R.id.btn_saveTour_save).performClick();
         waitFor(form::isFinishing);
 

@@ -1,5 +1,8 @@
 package com.welsarel.cloud.gcloud.activity;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,12 +25,22 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * 描述：登录页
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
+    /** Alias of the Android Keystore key that encrypts the saved password. */
+    private static final String PASSWORD_KEY = "savedPassword";
+
     @BindView(R.id.et_login_username)
     EditText et_login_username;
     @BindView(R.id.et_login_password)
@@ -40,7 +53,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     protected void initData() {
         et_login_username.setText(SPUtils.getInstance().getString("userName"));
-        et_login_password.setText(SPUtils.getInstance().getString("passWord"));
+        et_login_password.setText(decryptPassword(SPUtils.getInstance().getString("passWord")));
         cb_save_pwd.setChecked(SPUtils.getInstance().getBoolean("save_pwd"));
         cb_auto_login.setChecked(SPUtils.getInstance().getBoolean("auto_login"));
         presenter.versionInfo();
@@ -101,9 +114,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void startAct() {
         hideLoading();
         SPUtils.getInstance().put("save_pwd", cb_save_pwd.isChecked());
+        SPUtils.getInstance().put("auto_login", cb_auto_login.isChecked());
         if (cb_save_pwd.isChecked()) {
             SPUtils.getInstance().put("userName", et_login_username.getText().toString());
-            SPUtils.getInstance().put("passWord", et_login_password.getText().toString());
+            SPUtils.getInstance().put("passWord", encryptPassword(et_login_password.getText().toString()));
         } else {
             SPUtils.getInstance().put("userName", "");
             SPUtils.getInstance().put("passWord", "");
@@ -127,5 +141,45 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void showError(String errorMsg) {
 
+    }
+
+    private static SecretKey passwordKey() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias(PASSWORD_KEY)) {
+            return (SecretKey) keyStore.getKey(PASSWORD_KEY, null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder(PASSWORD_KEY, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
+    }
+
+    /** "iv:ciphertext" in Base64, or "" (nothing saved) when the Keystore cannot encrypt. */
+    private static String encryptPassword(String password) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+            byte[] sealed = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(sealed, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The password saved by encryptPassword; "" when none is saved or it cannot be read. */
+    private static String decryptPassword(String saved) {
+        try {
+            String[] parts = saved.split(":");
+            byte[] iv = Base64.decode(parts[0], Base64.NO_WRAP);
+            byte[] sealed = Base64.decode(parts[1], Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, iv));
+            return new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
     }
 }

@@ -181,7 +181,7 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                                 DecimalFormat decimalFormat = new DecimalFormat("#.00");
                                 // This rounds to two decimals; the int cast below then truncates.
                                 String p = decimalFormat.format(height2);
-                                height2 = Float.parseFloat(p);
+                                height2 = decimalFormat.parse(p).floatValue();
                                 // compressByScale takes the new width first, then the new height.
                                 bitmapUrl = ImageUtils.compressByScale(bitmapUrl, (int) height2, 700);
                             } else {
@@ -191,7 +191,7 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                                 float width2 = (float) 1000 / scale;
                                 DecimalFormat decimalFormat = new DecimalFormat("#.00");
                                 String p = decimalFormat.format(width2);
-                                width2 = Float.parseFloat(p);
+                                width2 = decimalFormat.parse(p).floatValue();
                                 bitmapUrl = ImageUtils.compressByScale(bitmapUrl, 1000, (int) width2);
                             }
                             // width and height are re-read so that they hold the scaled size that

@@ -31,6 +31,8 @@ public class GlobalContext {
     public static String LOGS_PATH = "/logs/";
     private static String MEDIA = "/media/";
     private static Disposable disposable;
+    /** The view whose reset the pending timer holds. */
+    private static View colorView;
     public static String ymToken;
     public static boolean isShowUpdate;
 
@@ -70,7 +72,7 @@ public class GlobalContext {
 
     /**
      * Flashes the view gray, then resets it to white after 500 ms. Only one reset timer exists; a
-     * new call disposes the pending one.
+     * new call disposes the pending one and resets its view at once.
      */
     public static void setItemColor(View view) {
 
@@ -79,7 +81,9 @@ public class GlobalContext {
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
+            colorView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
+        colorView = view;
 
         // The reset runs on the main thread because views may only be changed there.
         disposable = Observable.timer(500, TimeUnit.MILLISECONDS)

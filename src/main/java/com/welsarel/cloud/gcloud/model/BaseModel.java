@@ -99,12 +99,12 @@ public class BaseModel {
 
     public BaseModel setTransNo(int transNo) {
         this.transNo = transNo;
-        return instance;
+        return this;
     }
 
     public BaseModel setBody(Object object) {
         this.object = object;
-        return instance;
+        return this;
     }
 
 }

@@ -29,6 +29,6 @@ public class TourConfListModel extends BaseModel implements TourConfListContract
             }
         };
 
-        addDisposable(apiServer.queryTourConfList(GlobalContext.getUserPostToken(), page, pageNo, pageSize), baseObserver);
+        addDisposable(apiServer.queryTourConfList(GlobalContext.getUserPostToken(), page, mode, pageNo, pageSize), baseObserver);
     }
 }

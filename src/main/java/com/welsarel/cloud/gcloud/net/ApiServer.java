@@ -95,7 +95,7 @@ public interface ApiServer {
 
     @FormUrlEncoded
     @POST("tour/queryTourConfList.do")
-    Observable<ResponseParams<List<TourConfBean>>> queryTourConfList(@Field("u_token") String u_token, @Field("projectId") int projectId, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<ResponseParams<List<TourConfBean>>> queryTourConfList(@Field("u_token") String u_token, @Field("projectId") int projectId, @Field("projectName") String projectName, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     @FormUrlEncoded
     @POST("tour/queryTourRecordList.do")

@@ -42,7 +42,7 @@ public class SaveTourRecordPresenter extends BasePresenter<SaveTourRecordContrac
 
             @Override
             public void onError(int code, String msg) {
-
+                mView.showError(msg);
             }
         });
     }
@@ -59,7 +59,7 @@ public class SaveTourRecordPresenter extends BasePresenter<SaveTourRecordContrac
 
             @Override
             public void onError(int code, String msg) {
-
+                mView.showError(msg);
             }
         });
     }

@@ -25,7 +25,8 @@ import javax.inject.Inject;
  */
 public class TourConfListPresenter extends BasePresenter<TourConfListContract.View> implements TourConfListContract.Presenter, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     /**
-     * Starts at 1. A new query or a refresh resets it, and each load-more raises it by one.
+     * Starts at 1. A new query or a refresh resets it, each load-more raises it by one, and a
+     * failed load-more lowers it again.
      */
     private int pageIndex = 1;
 
@@ -51,7 +52,6 @@ public class TourConfListPresenter extends BasePresenter<TourConfListContract.Vi
 
     @Override
     public void onLoadMoreRequested() {
-        // Not lowered on error, so the next request asks for the page after the failed one.
         pageIndex++;
         queryTourConfList();
     }
@@ -79,16 +79,22 @@ public class TourConfListPresenter extends BasePresenter<TourConfListContract.Vi
     }
 
     private void queryTourConfList() {
-        // Page size is fixed at 10.
+        // Page size is fixed at 10. An answer for another page than the current one (a refresh
+        // started meanwhile) is dropped.
+        final int page = pageIndex;
         model.queryTourConfList(projectId, name, pageIndex, 10, new ICallBack<List<TourConfBean>>() {
             @Override
             public void onSuccess(List<TourConfBean> beans) {
-                // A null or empty page ends load-more and leaves the list as it is.
+                if (page != pageIndex) {
+                    return;
+                }
+                // A null or empty page ends load-more; on page 1 it also empties the list.
                 if (beans == null || beans.size() == 0) {
+                    if (pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                 } else {
-                    // pageIndex is read when the response arrives, not when it was sent. A refresh
-                    // in between changes which branch runs.
                     if (pageIndex == 1) {
                         mView.setData(beans, false);
                     } else {
@@ -100,11 +106,17 @@ public class TourConfListPresenter extends BasePresenter<TourConfListContract.Vi
 
             @Override
             public void onError(int code, String msg) {
+                if (page != pageIndex) {
+                    return;
+                }
                 // The flag is true only when the failed request was the first page.
                 mView.setData(null, pageIndex == 1);
-                // Code 2 ends load-more. Any other code marks it failed so it can be requested
-                // again.
+                // Code 2 ends load-more. Any other code marks it failed so the same page can be
+                // requested again.
                 if (code != 2) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mView.getAdapter().loadMoreFail();
                 } else {
                     mView.getAdapter().loadMoreEnd();

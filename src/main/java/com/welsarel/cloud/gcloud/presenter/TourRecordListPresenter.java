@@ -29,7 +29,8 @@ public class TourRecordListPresenter extends BasePresenter<TourRecordListContrac
         BaseQuickAdapter.OnItemClickListener{
 
     /**
-     * Current page, starting at 1. Refresh and a new query reset it, and load-more increments it.
+     * Current page, starting at 1. Refresh and a new query reset it, load-more increments it, and
+     * a failed load-more lowers it again.
      */
     private int pageIndex = 1;
     @Inject
@@ -81,13 +82,19 @@ public class TourRecordListPresenter extends BasePresenter<TourRecordListContrac
      */
     private void queryTourRecordList() {
 
+        // An answer for another page than the current one (a refresh started meanwhile) is dropped.
+        final int page = pageIndex;
         ICallBack<List<TourRecordBean>> callBack = new ICallBack<List<TourRecordBean>>() {
 
-            // pageIndex is read when the response arrives. A refresh or load-more started in
-            // between changes which branch runs.
             public void onSuccess(List<TourRecordBean> list) {
-                // An empty page ends paging and leaves the listed data untouched.
+                if(page != pageIndex) {
+                    return;
+                }
+                // An empty page ends paging; on page 1 it also empties the list.
                 if(list == null || list.size() == 0) {
+                    if(pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                     return;
                 }
@@ -102,9 +109,16 @@ public class TourRecordListPresenter extends BasePresenter<TourRecordListContrac
             }
 
             public void onError(int code, String msg) {
+                if(page != pageIndex) {
+                    return;
+                }
                 mView.setData(null, pageIndex == 1);
-                // Code 2 means there is no more data, so paging ends instead of offering a retry.
+                // Code 2 means there is no more data, so paging ends instead of offering a retry;
+                // a retry asks for the failed page again.
                 if(code != 2) {  // 非没有数据了
+                    if(pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mView.getAdapter().loadMoreFail();
                 } else {
                     mView.getAdapter().loadMoreEnd();
