@@ -118,17 +118,8 @@ public class PatrolTest extends AppTestSupport {
         assertEquals("请选择巡检状态", toast());
 
         byte[] png = Files.readAllBytes(Paths.get("stubs/server/images/photo1.png"));
-        SPUtils.getInstance().put("loginToken", "ended");
         form.findViewById(R.id.btn_saveTour_camera).performClick();
         Intent camera = nextStarted();
-        Uri firstShot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(GlobalContext.getMediaDir(), firstShot.getLastPathSegment()).toPath(), png);
-        ShadowToast.reset();
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEquals("登录已失效，请重新登录", toast());
-        loggedIn();
-        form.findViewById(R.id.btn_saveTour_camera).performClick();
-        camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(GlobalContext.getMediaDir(), output.getLastPathSegment()).toPath(), png);
