@@ -75,6 +75,15 @@ public abstract class AppTestSupport {
         return rows.findViewHolderForAdapterPosition(position);
     }
 
+    /** Scrolls to the list's end while the stored token has ended, so that page fails, then logs in again and taps retry. */
+    protected void loadMoreFailsThenRetry(RecyclerView rows) {
+        int end = rows.getAdapter().getItemCount() - 1;
+        SPUtils.getInstance().put("loginToken", "ended");
+        waitFor(() -> "加载失败，点击重试".contentEquals(((TextView) row(rows, end).itemView).getText()));
+        loggedIn();
+        row(rows, end).itemView.performClick();
+    }
+
     /** The text of the view's first TextView, following first children. */
     protected static String text(View view) {
         while (!(view instanceof TextView)) {

@@ -53,7 +53,7 @@ public class DeviceTest extends AppTestSupport {
         DeviceStatusActivity list = open(new Intent(app, DeviceStatusActivity.class).putExtra("projectId", "1").putExtra("projectName", "青山水库大坝"));
         waitFor(() -> list.getAdapter().getData().size() == 10);
         RecyclerView rows = list.findViewById(R.id.rv_deviceStatus);
-        rows.scrollToPosition(10);
+        loadMoreFailsThenRetry(rows);
         waitFor(() -> list.getAdapter().getData().size() == 12);
         row(rows, 12);
         waitFor(() -> "没有更多数据了".contentEquals(((TextView) row(rows, 12).itemView).getText()));

@@ -44,11 +44,6 @@ public class MonitoringTest extends AppTestSupport {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private void scrollToEnd(RecyclerView rows) {
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        waitFor(() -> true);
-    }
-
     @Test
     public void drillsDownExpandsAPointAndOpensItsHistory() throws Exception {
         loggedIn();
@@ -64,7 +59,7 @@ public class MonitoringTest extends AppTestSupport {
         assertEquals("青山水库大坝▶坝顶断面", level2.getSupportActionBar().getTitle().toString());
         BaseQuickAdapter nodes = level2.getAdapter();
         waitFor(() -> nodes.getData().size() == 10);
-        scrollToEnd(list(level2, R.id.rv_dataProSec));
+        loadMoreFailsThenRetry(list(level2, R.id.rv_dataProSec));
         waitFor(() -> nodes.getData().size() == 12);
         RecyclerView rows = list(level2, R.id.rv_dataProSec);
         tap(rows, 1);
@@ -107,7 +102,7 @@ public class MonitoringTest extends AppTestSupport {
         waitFor(() -> adapter.getData().size() == 3);
         history.findViewById(R.id.rb_qhd_seven).performClick();
         waitFor(() -> adapter.getData().size() == 10);
-        scrollToEnd(list(history, R.id.rv_queryHis));
+        loadMoreFailsThenRetry(list(history, R.id.rv_queryHis));
         waitFor(() -> adapter.getData().size() == 15);
         history.findViewById(R.id.rb_qhd_one).performClick();
         waitFor(() -> adapter.getData().size() == 3);

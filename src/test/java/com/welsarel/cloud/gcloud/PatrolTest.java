@@ -51,21 +51,13 @@ public class PatrolTest extends AppTestSupport {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    /** Scrolls to the list's end while the stored token has ended, so that page fails, then logs in again and taps retry. */
-    private void loadMoreFailsThenRetry(Activity activity, int list, int end) {
-        SPUtils.getInstance().put("loginToken", "ended");
-        waitFor(() -> "加载失败，点击重试".contentEquals(((TextView) row(activity, list, end).itemView).getText()));
-        loggedIn();
-        row(activity, list, end).itemView.performClick();
-    }
-
     @Test
     public void itemsRecordsDetailAndPhoto() throws Exception {
         loggedIn();
         QueryTourConfListActivity items = open(new Intent(app, QueryTourConfListActivity.class)
                 .putExtra("projectId", "13").putExtra("projectName", "青山水库巡检"));
         waitFor(() -> items.getAdapter().getData().size() == 10);
-        loadMoreFailsThenRetry(items, R.id.rv_tourConf, 10);
+        loadMoreFailsThenRetry(items.findViewById(R.id.rv_tourConf));
         waitFor(() -> items.getAdapter().getData().size() == 11);
         RecyclerView.ViewHolder first = row(items, R.id.rv_tourConf, 0);
         assertEquals("坝顶路面", text(first, R.id.tv_itemTourConfList_title));
@@ -77,7 +69,7 @@ public class PatrolTest extends AppTestSupport {
 
         TourRecordListActivity records = open(recordsIntent);
         waitFor(() -> records.getAdapter().getData().size() == 10);
-        loadMoreFailsThenRetry(records, R.id.rv_tourRecord, 10);
+        loadMoreFailsThenRetry(records.findViewById(R.id.rv_tourRecord));
         waitFor(() -> records.getAdapter().getData().size() == 12);
         List<TourRecordBean> data = records.getAdapter().getData();
         assertTrue(data.get(0).getTime().compareTo(data.get(1).getTime()) > 0);

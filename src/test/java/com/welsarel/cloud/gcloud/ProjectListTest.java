@@ -68,7 +68,7 @@ public class ProjectListTest extends AppTestSupport {
         QueryProjectListAdapter adapter = list.getQueryProjectListAdapter();
         waitFor(() -> adapter.getData().size() == 10);
         RecyclerView rows = list.getView().findViewById(R.id.rv_dataQueryProList);
-        rows.scrollToPosition(adapter.getItemCount() - 1);
+        loadMoreFailsThenRetry(rows);
         waitFor(() -> adapter.getData().size() == 12);
         rows.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> rows.findViewHolderForAdapterPosition(adapter.getItemCount() - 1) != null

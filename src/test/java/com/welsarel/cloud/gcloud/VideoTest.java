@@ -62,7 +62,7 @@ public class VideoTest extends AppTestSupport {
         ProjectVideoListActivity cameras = open(camerasIntent);
         RecyclerView rows = cameras.findViewById(R.id.rv_pvl);
         waitFor(() -> cameras.getAdapter().getData().size() == 10);
-        row(rows, 10);
+        loadMoreFailsThenRetry(rows);
         waitFor(() -> cameras.getAdapter().getData().size() == 12);
         RecyclerView.ViewHolder first = row(rows, 0);
         assertEquals("青山水库1号摄像机", ((TextView) first.itemView.findViewById(R.id.iv_item_tourRecord_time)).getText().toString());

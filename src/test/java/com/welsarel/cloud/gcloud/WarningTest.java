@@ -56,7 +56,7 @@ public class WarningTest extends AppTestSupport {
 
         warnings.getView().findViewById(R.id.rb_qhd_seven).performClick();
         waitFor(() -> adapter.getData().size() == 10);
-        rows.scrollToPosition(10);
+        loadMoreFailsThenRetry(rows);
         waitFor(() -> adapter.getData().size() == 13);
         warnings.getView().findViewById(R.id.rb_qhd_month).performClick();
         waitFor(() -> adapter.getData().size() == 10);

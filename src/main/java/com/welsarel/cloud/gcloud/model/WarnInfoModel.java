@@ -25,7 +25,7 @@ public class WarnInfoModel extends BaseModel implements WarnInfoContract.Model {
 
             @Override
             public void onError(int code, String msg) {
-
+                callBack.onError(code, msg);
             }
         };
         addDisposable(apiServer.queryUnDealedWarnCount(GlobalContext.getUserPostToken(), accountNumber, warnType), baseObserver);

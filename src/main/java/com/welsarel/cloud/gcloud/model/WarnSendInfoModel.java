@@ -22,6 +22,8 @@ public class WarnSendInfoModel extends BaseModel implements WarnSendInfoContract
             public void onSuccess(List<WarnSendInfoBean> entity) {
                 if (entity != null && entity.size() != 0) {
                     callBack.onSuccess(entity.get(0));
+                } else {
+                    callBack.onError(2, "暂无数据");
                 }
             }
 

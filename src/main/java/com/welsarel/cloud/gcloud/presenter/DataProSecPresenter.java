@@ -66,11 +66,19 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
 
     private void queryProList() {
         // Page 1 replaces the list and later pages are appended. A null or empty page ends
-        // load-more.
+        // load-more, and on page 1 also empties the list. An answer for another page than the
+        // current one (a refresh started meanwhile) is dropped.
+        final int page = pageIndex;
         dataProSecModel.queryProListChildNode(projectId, optionType, type, nodeKey, pageIndex, pageSize, new ICallBack<List<Level0Item>>() {
             @Override
             public void onSuccess(List<Level0Item> data) {
+                if (page != pageIndex) {
+                    return;
+                }
                 if (data == null || data.size() == 0) {
+                    if (pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                 } else {
                     if (pageIndex == 1) {
@@ -84,11 +92,18 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
 
             @Override
             public void onError(int code, String msg) {
+                if (page != pageIndex) {
+                    return;
+                }
                 mView.setData(null, pageIndex == 1);
-                // Code 2 ends load-more. Any other code lets the adapter offer a retry.
+                // Code 2 ends load-more. Any other code lets the adapter offer a retry of the
+                // same page.
                 if (code == 2) {
                     mView.getAdapter().loadMoreEnd();
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mView.getAdapter().loadMoreFail();
                 }
             }
@@ -102,8 +117,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
             Level0Item item=(Level0Item) adapter.getData().get(position);
             //节点/方案类型
             String type1=item.getType();
-            // Only "point" rows set isShowAdd. Later child clicks pass that value on to the
-            // history screen.
+            // Only "point" rows set isShowAdd.
             if(type1.equals("point")){
                 isShowAdd = true;
             }else{
@@ -132,6 +146,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
 
                         @Override
                         public void onError(int code, String msg) {
+                            mView.showError(msg);
                         }
                     });
                 } else {
@@ -156,6 +171,12 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
         } else {
             Level1Item item = (Level1Item) adapter.getData().get(position);
             LogUtils.d(item);
+            // The flag follows the row this value row was expanded from, not the last row tapped.
+            int parent = position;
+            while (adapter.getItemViewType(parent) != 5140) {
+                parent--;
+            }
+            isShowAdd = "point".equals(((Level0Item) adapter.getData().get(parent)).getType());
             Intent intent = new Intent(context, QueryHistoryDataActivity.class);
             intent.putExtra("paraId", item.getParaId());
             intent.putExtra("paraName", item.getParaName());
@@ -173,7 +194,8 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request so that queryProList reads the new number.
+        // The page is advanced before the request so that queryProList reads the new number; a
+        // failed request lowers it again.
         pageIndex++;
         queryProList();
     }

@@ -57,11 +57,14 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
             type=0;
         }
         // Page 1 replaces the list and later pages are appended. A null or empty page ends
-        // load-more.
+        // load-more, and on page 1 also empties the list.
         dataQueryModel.queryProList(pageIndex, pageSize, type,new ICallBack<List<ProjectBean>>() {
             @Override
             public void onSuccess(List<ProjectBean> data) {
                 if (data == null || data.size() == 0) {
+                    if (pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getQueryProjectListAdapter().loadMoreEnd();
                 } else {
                     if (pageIndex == 1) {
@@ -76,10 +79,14 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
             @Override
             public void onError(int code, String msg) {
                 mView.setData(null, pageIndex == 1);
-                // Code 2 ends load-more. Any other code lets the adapter offer a retry.
+                // Code 2 ends load-more. Any other code lets the adapter offer a retry of the
+                // same page.
                 if (code == 2) {
                     mView.getQueryProjectListAdapter().loadMoreEnd();
                 } else {
+                    if (pageIndex > 1) {
+                        DataQueryPresenter.this.pageIndex = pageIndex - 1;
+                    }
                     mView.getQueryProjectListAdapter().loadMoreFail();
                 }
             }

@@ -60,11 +60,14 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
         this.projectId = projectId;
         this.rtuName = rtuName;
         // Page 1 replaces the list and later pages are appended. A null or empty page ends
-        // load-more.
+        // load-more, and on page 1 also shows the empty layout.
         model.queryDeviceStatusList(startTime, endTime, projectId, rtuName, pageIndex, pageSize, new ICallBack<List<DeviceBean>>() {
             @Override
             public void onSuccess(List<DeviceBean> data) {
                 if (data == null || data.size() == 0) {
+                    if (pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                 } else {
                     if (pageIndex == 1) {
@@ -78,10 +81,14 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
 
             @Override
             public void onError(int code, String msg) {
-                // Code 2 ends load-more. Any other code lets the adapter offer a retry.
+                // Code 2 ends load-more. Any other code lets the adapter offer a retry of the
+                // same page.
                 if (code == 2) {
                     mView.getAdapter().loadMoreEnd();
                 } else {
+                    if (pageIndex > 1) {
+                        DeviceStatePresenter.this.pageIndex = pageIndex - 1;
+                    }
                     mView.getAdapter().loadMoreFail();
                 }
                 mView.setData(null, true);
@@ -103,14 +110,14 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
 
             @Override
             public void onError(int code, String msg) {
-
+                mView.showError(msg);
             }
         });
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // Repeats the last stored filter with the next page number.
+        // Repeats the last stored filter with the next page number (lowered again if it fails).
         pageIndex++;
         queryDeviceStatusList(pageIndex, startTime, endTime, projectId, rtuName);
     }

@@ -32,7 +32,8 @@ public class ProjectVideoPresenter extends BasePresenter<ProjectVideoContract.Vi
     @Inject
     ProjectVideoModel model;
     /**
-     * Page numbers start at 1; page 1 replaces the list and later pages are appended.
+     * Page numbers start at 1; page 1 replaces the list and later pages are appended. A failed
+     * load-more lowers it again.
      */
     private int pageIndex = 1;
     int projectId;
@@ -52,14 +53,22 @@ public class ProjectVideoPresenter extends BasePresenter<ProjectVideoContract.Vi
     }
 
     private void query() {
-        // Page size is 10, so page 3 covers items 21 to 30.
+        // Page size is 10, so page 3 covers items 21 to 30. An answer for another page than the
+        // current one (a refresh started meanwhile) is dropped.
+        final int page = pageIndex;
         model.queryProjectVideoList(projectId, pageIndex, 10
                 , new ICallBack<List<ProjectVideoBean>>() {
                     @Override
                     public void onSuccess(List<ProjectVideoBean> list) {
-                        // A null or empty page ends paging without calling setData, so rows
-                        // already shown stay.
+                        if (page != pageIndex) {
+                            return;
+                        }
+                        // A null or empty page ends paging; on page 1 it also empties the list,
+                        // later pages leave the rows already shown.
                         if (null == list || list.size() == 0) {
+                            if (pageIndex == 1) {
+                                mView.setData(null, true);
+                            }
                             mView.getAdapter().loadMoreEnd();
                         } else {
                             if (pageIndex == 1) {
@@ -74,12 +83,18 @@ public class ProjectVideoPresenter extends BasePresenter<ProjectVideoContract.Vi
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page != pageIndex) {
+                            return;
+                        }
                         mView.setData(null, pageIndex == 1);
                         // Code 2 counts as no more data; any other error marks the load as failed,
-                        // and the adapter can retry.
+                        // and the adapter can retry the same page.
                         if (code == 2) {
                             mView.getAdapter().loadMoreEnd();
                         } else {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             mView.getAdapter().loadMoreFail();
                         }
 

@@ -66,16 +66,22 @@ public class QueryHistoryDataPresenter extends BasePresenter<QueryHistoryDataCon
     }
 
     private void queryHistoryData() {
-        // Page size is fixed at 10.
+        // Page size is fixed at 10. An answer for another page than the current one (a refresh
+        // or new range started meanwhile) is dropped.
+        final int page = pageIndex;
         model.queryHistoryData(paraId, startTime, endTime, pageIndex, 10, new ICallBack<List<QueryHistoryDataBean>>() {
             @Override
             public void onSuccess(List<QueryHistoryDataBean> historyDataBeans) {
-                // A null or empty page ends load-more and leaves the list as it is.
+                if (page != pageIndex) {
+                    return;
+                }
+                // A null or empty page ends load-more; on page 1 it also empties the list.
                 if (historyDataBeans == null || historyDataBeans.size() == 0) {
+                    if (pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                 } else {
-                    // pageIndex is read when the response arrives, not when it was sent. A refresh
-                    // in between changes which branch runs.
                     if (pageIndex == 1) {
                         mView.setData(historyDataBeans, false);
                     } else {
@@ -87,11 +93,17 @@ public class QueryHistoryDataPresenter extends BasePresenter<QueryHistoryDataCon
 
             @Override
             public void onError(int code, String msg) {
+                if (page != pageIndex) {
+                    return;
+                }
                 // The flag is true only when the failed request was the first page.
                 mView.setData(null, pageIndex == 1);
-                // Code 2 ends load-more. Any other code marks it failed so it can be requested
-                // again.
+                // Code 2 ends load-more. Any other code marks it failed so the same page can be
+                // requested again.
                 if (code != 2) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mView.getAdapter().loadMoreFail();
                 } else {
                     mView.getAdapter().loadMoreEnd();
@@ -108,7 +120,6 @@ public class QueryHistoryDataPresenter extends BasePresenter<QueryHistoryDataCon
 
     @Override
     public void onLoadMoreRequested() {
-        // Not lowered on error, so the next request asks for the page after the failed one.
         pageIndex++;
         queryHistoryData();
     }

@@ -42,7 +42,8 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
     @Inject
     WarnInfoModel model;
     /**
-     * Current page, starting at 1. Refresh and a new query reset it, and load-more increments it.
+     * Current page, starting at 1. Refresh and a new query reset it, load-more increments it, and
+     * a failed load-more lowers it again.
      */
     private int pageIndex = 1;
 
@@ -125,12 +126,20 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
 
     private void queryWarnSendLog() {
 
+        // An answer for another page than the current one (a refresh or new filter started
+        // meanwhile) is dropped.
+        final int page = pageIndex;
         ICallBack<List<WarnSendLogBean>> callBack = new ICallBack<List<WarnSendLogBean>>() {
 
-            // pageIndex is read when the response arrives, not when the request was sent.
             public void onSuccess(List<WarnSendLogBean> list) {
-
+                if(page != pageIndex) {
+                    return;
+                }
+                // An empty page ends paging; on page 1 it also empties the list.
                 if(list == null || list.size() == 0) {
+                    if(pageIndex == 1) {
+                        mView.setData(null, true);
+                    }
                     mView.getAdapter().loadMoreEnd();
                     return;
                 }
@@ -145,9 +154,16 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
             }
 
             public void onError(int code, String msg) {
+                if(page != pageIndex) {
+                    return;
+                }
                 mView.setData(null, pageIndex == 1);
-                // Code 2 means there is no more data, so paging ends instead of offering a retry.
+                // Code 2 means there is no more data, so paging ends instead of offering a retry;
+                // a retry asks for the failed page again.
                 if(code != 2) {  // 非没有数据了
+                    if(pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mView.getAdapter().loadMoreFail();
                 } else {
                     mView.getAdapter().loadMoreEnd();
