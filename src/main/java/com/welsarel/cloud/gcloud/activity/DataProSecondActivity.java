@@ -16,7 +16,6 @@ import com.welsarel.cloud.gcloud.bean.Level0Item;
 import com.welsarel.cloud.gcloud.contract.DataProSecContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.presenter.DataProSecPresenter;
-import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -81,10 +80,5 @@ public class DataProSecondActivity extends BaseActivity<DataProSecPresenter> imp
     @Override
     public BaseQuickAdapter getAdapter() {
         return adapter;
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtils.showShort(msg);
     }
 }

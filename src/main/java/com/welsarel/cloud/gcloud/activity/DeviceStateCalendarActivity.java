@@ -16,7 +16,6 @@ import com.welsarel.cloud.gcloud.bean.DeviceStatusBean;
 import com.welsarel.cloud.gcloud.contract.DeviceStateContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.presenter.DeviceStatePresenter;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,10 +88,5 @@ public class DeviceStateCalendarActivity extends BaseActivity<DeviceStatePresent
     @Override
     public DeviceStateAdapter getAdapter() {
         return null;
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtils.showShort(msg);
     }
 }

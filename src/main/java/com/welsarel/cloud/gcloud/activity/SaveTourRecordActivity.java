@@ -137,9 +137,4 @@ public class SaveTourRecordActivity extends BaseActivity<SaveTourRecordPresenter
         ToastUtils.showShort("保存成功");
         finish();
     }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtils.showShort(msg);
-    }
 }

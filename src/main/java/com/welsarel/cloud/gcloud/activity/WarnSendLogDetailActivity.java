@@ -79,11 +79,6 @@ public class WarnSendLogDetailActivity extends BaseActivity<WarnSendLogDetailPre
         ll_warnDetail_deal.setVisibility(data.getDealStatus() == 1 ? View.GONE : View.VISIBLE);
     }
 
-    @Override
-    public void showError(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
     @OnClick(R.id.btn_warnDetail_deal)
     public void onClick(View view) {
         String result = et_warnDetail_result.getText().toString().trim();

@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welsarel.cloud.gcloud.bean.net.ResponseParams;
+import com.blankj.utilcode.util.ToastUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -78,8 +79,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void hideLoading() {
     }
 
+    /** A toast of the message; screens that show errors otherwise override it. */
     @Override
     public void showError(String msg) {
+        ToastUtils.showShort(msg);
     }
 
     @Override
