@@ -39,9 +39,7 @@ public class MonitoringTest extends AppTestSupport {
     }
 
     private void tap(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(rows, position).itemView.performClick();
     }
 
     @Test

@@ -41,10 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PatrolTest extends AppTestSupport {
 
     private RecyclerView.ViewHolder row(Activity activity, int list, int position) {
-        RecyclerView rows = activity.findViewById(list);
-        rows.scrollToPosition(position);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position);
+        return row((RecyclerView) activity.findViewById(list), position);
     }
 
     private static String text(RecyclerView.ViewHolder row, int id) {
