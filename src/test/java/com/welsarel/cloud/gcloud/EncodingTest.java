@@ -42,6 +42,6 @@ public class EncodingTest extends AppTestSupport {
 
     @Test(expected = IllegalArgumentException.class)
     public void btoaRefusesCharactersAboveOneByte() {
-        BtoaEncode.botaEncodePassword("密");
+        BtoaEncode.btoaEncodePassword("密");
     }
 }

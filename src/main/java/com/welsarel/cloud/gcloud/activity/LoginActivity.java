@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void onErrorCode(ResponseParams paRsams) {
+    public void onErrorCode(ResponseParams params) {
 
     }
 

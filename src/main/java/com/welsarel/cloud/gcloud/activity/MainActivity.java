@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public void onErrorCode(ResponseParams paRsams) {
+    public void onErrorCode(ResponseParams params) {
 
     }
 

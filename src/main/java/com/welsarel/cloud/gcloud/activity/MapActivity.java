@@ -174,7 +174,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
     }
 
     @Override
-    public void onErrorCode(ResponseParams paRsams) {
+    public void onErrorCode(ResponseParams params) {
 
     }
 
@@ -275,11 +275,11 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
                             list.add(BitmapDescriptorFactory.fromResource(R.mipmap.map_warn_c1));
                             list.add(BitmapDescriptorFactory.fromResource(R.mipmap.map_warn_a2));
                         }
-                        MarkerOptions markerOption2 = new MarkerOptions().title(node.getName())
+                        MarkerOptions remindMarkerOption = new MarkerOptions().title(node.getName())
                                 .position(latLng)
                                 .icons(list)
                                 .draggable(false);
-                        Marker remindMarker = aMap.addMarker(markerOption2);
+                        Marker remindMarker = aMap.addMarker(remindMarkerOption);
                         remindMarker.setAnchor(0.5f, 0.5f);
                     }
                     if (marker != null) {

@@ -64,7 +64,7 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
      * The full node list from the server, sub-maps included. Icon ids and adapter positions index
      * into this list.
      */
-    List<QueryMapNodeListBean> AlllistBeans;
+    List<QueryMapNodeListBean> allListBeans;
     private Bitmap bitmapUrl;
     private Disposable disposable;
     private float width;
@@ -100,9 +100,9 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                 // relies on the non-point nodes coming first in the list.
                 if (position - other < 0) {
                     Intent intent = new Intent(PicMapActivity.this, PicMapActivity.class);
-                    intent.putExtra("url", AlllistBeans.get(position).getPictureURL());
-                    intent.putExtra("projectId", AlllistBeans.get(position).getId());
-                    intent.putExtra("projectName", AlllistBeans.get(position).getName());
+                    intent.putExtra("url", allListBeans.get(position).getPictureURL());
+                    intent.putExtra("projectId", allListBeans.get(position).getId());
+                    intent.putExtra("projectName", allListBeans.get(position).getName());
                     startActivity(intent);// 启动
                 } else {
                     imageDotLayout.hideAllText();
@@ -121,15 +121,15 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                 switch (view.getId()) {
                     case R.id.btn_picMap_detail:
                         //跳转
-                        if (AlllistBeans.get(position).getType().equals("point")) {
-                            new PicPointDetailDialog(mContext, AlllistBeans.get(position)).show();
+                        if (allListBeans.get(position).getType().equals("point")) {
+                            new PicPointDetailDialog(mContext, allListBeans.get(position)).show();
 
                         } else {
                             if (position - other < 0) {
                                 Intent intent = new Intent(PicMapActivity.this, PicMapActivity.class);
-                                intent.putExtra("url", AlllistBeans.get(position).getPictureURL());
-                                intent.putExtra("projectId", AlllistBeans.get(position).getId());
-                                intent.putExtra("projectName", AlllistBeans.get(position).getName());
+                                intent.putExtra("url", allListBeans.get(position).getPictureURL());
+                                intent.putExtra("projectId", allListBeans.get(position).getId());
+                                intent.putExtra("projectName", allListBeans.get(position).getName());
                                 startActivity(intent);// 启动
                             } else {
                                 imageDotLayout.hideAllText();
@@ -177,22 +177,22 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                             // For example, 1400x2800 gives scale 2, width 350 and height 700.
                             if (width <= height) { // 竖图 处理
                                 float scale = (float) height / (float) width;
-                                float height2 = (float) 700 / scale;
+                                float scaledWidth = (float) 700 / scale;
                                 DecimalFormat decimalFormat = new DecimalFormat("#.00");
                                 // This rounds to two decimals; the int cast below then truncates.
-                                String p = decimalFormat.format(height2);
-                                height2 = decimalFormat.parse(p).floatValue();
+                                String p = decimalFormat.format(scaledWidth);
+                                scaledWidth = decimalFormat.parse(p).floatValue();
                                 // compressByScale takes the new width first, then the new height.
-                                bitmapUrl = ImageUtils.compressByScale(bitmapUrl, (int) height2, 700);
+                                bitmapUrl = ImageUtils.compressByScale(bitmapUrl, (int) scaledWidth, 700);
                             } else {
                                 // A landscape bitmap is scaled to a width of 1000. For example,
                                 // 3000x1500 gives scale 2, width 1000 and height 500.
                                 float scale = (float) width / (float) height;
-                                float width2 = (float) 1000 / scale;
+                                float scaledHeight = (float) 1000 / scale;
                                 DecimalFormat decimalFormat = new DecimalFormat("#.00");
-                                String p = decimalFormat.format(width2);
-                                width2 = decimalFormat.parse(p).floatValue();
-                                bitmapUrl = ImageUtils.compressByScale(bitmapUrl, 1000, (int) width2);
+                                String p = decimalFormat.format(scaledHeight);
+                                scaledHeight = decimalFormat.parse(p).floatValue();
+                                bitmapUrl = ImageUtils.compressByScale(bitmapUrl, 1000, (int) scaledHeight);
                             }
                             // width and height are re-read so that they hold the scaled size that
                             // initIcon divides by.
@@ -226,15 +226,15 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                         imageDotLayout.getIconView(iconBean.id).setVisibility(View.VISIBLE);//显示name标签
                         TextView textView = (TextView) imageDotLayout.getIconView(iconBean.id).findViewById(R.id.tv_layout_picMap_title);
                         // iconBean.id is the index in the setMarker list, so listBeans and
-                        // AlllistBeans give the same node for it.
+                        // allListBeans give the same node for it.
                         textView.setText(listBeans.get(iconBean.id).getName()); //设置文字
 
                         IconBean iconBean1 = (IconBean) view.getTag();
                         if (!iconBean.type.equals("point")) {
                             Intent intent = new Intent(PicMapActivity.this, PicMapActivity.class);
-                            intent.putExtra("url", AlllistBeans.get(iconBean.id).getPictureURL());
-                            intent.putExtra("projectId", AlllistBeans.get(iconBean.id).getId());
-                            intent.putExtra("projectName", AlllistBeans.get(iconBean.id).getName());
+                            intent.putExtra("url", allListBeans.get(iconBean.id).getPictureURL());
+                            intent.putExtra("projectId", allListBeans.get(iconBean.id).getId());
+                            intent.putExtra("projectName", allListBeans.get(iconBean.id).getName());
                             startActivity(intent);// 启动
                         } else {
                             new PicPointDetailDialog(mContext, listBeans.get(iconBean1.id)).show();
@@ -291,7 +291,7 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
      */
     @Override
     public void setMarker(List<QueryMapNodeListBean> listBeans) {
-        this.AlllistBeans = listBeans;
+        this.allListBeans = listBeans;
         if (listBeans != null) {
             List<QueryMapNodeListBean> iconBeanList = new ArrayList<>();
             for (QueryMapNodeListBean node : listBeans) {

@@ -84,7 +84,7 @@ public class VideoProjectActivity extends BaseActivity<VideoDataQueryPresenter> 
     }
 
     @Override
-    public int isInType() {
+    public int getInType() {
         return 0;
     }
 }

@@ -54,16 +54,16 @@ public class GlobalContext {
     }
 
     /**
-     * Builds "<millis>,<stored token>", URI-encodes it, then encodes it with botaEncodePassword;
+     * Builds "<millis>,<stored token>", URI-encodes it, then encodes it with btoaEncodePassword;
      * returns an empty string if encoding throws.
      */
     public static String getUserPostToken() {
         String token = SPUtils.getInstance().getString(Constants.TOKEN);
-        String aa =  System.currentTimeMillis() +"," + token;
+        String timedToken =  System.currentTimeMillis() +"," + token;
         String result = "";
         try {
             //base64加密
-            result = BtoaEncode.botaEncodePassword(EncodingUtil.encodeURIComponent(aa));
+            result = BtoaEncode.btoaEncodePassword(EncodingUtil.encodeURIComponent(timedToken));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,15 +97,15 @@ public class GlobalContext {
     }
 
     /**
-     * Prints the Base64 and botaEncodePassword results for the same input side by side.
+     * Prints the Base64 and btoaEncodePassword results for the same input side by side.
      */
     public static void main(String[] args) {
-        String aa =  System.currentTimeMillis() +"," + "YOUR_LOGIN_TOKEN";
-        System.out.println(aa);
+        String timedToken =  System.currentTimeMillis() +"," + "YOUR_LOGIN_TOKEN";
+        System.out.println(timedToken);
         try {
-            String e2 = Base64.encodeStringUTF8(EncodingUtil.encodeURIComponent(aa));
-            String result = BtoaEncode.botaEncodePassword(EncodingUtil.encodeURIComponent(aa));
-            System.out.println(e2);
+            String base64Result = Base64.encodeStringUTF8(EncodingUtil.encodeURIComponent(timedToken));
+            String result = BtoaEncode.btoaEncodePassword(EncodingUtil.encodeURIComponent(timedToken));
+            System.out.println(base64Result);
             System.out.println(result);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ public interface DataQueryContract {
         /**
          * Supplies the type value that the Model's queryProList needs.
          */
-        int isInType();
+        int getInType();
     }
 
     /**

@@ -54,7 +54,7 @@ public interface WarnInfoContract {
 
         RadioGroup getRadioGroup();
 
-        TextView getTimeRang();
+        TextView getTimeRange();
 
     }
 

@@ -79,7 +79,7 @@ public class AboutFragment extends BaseFragment<VideoDataQueryPresenter> impleme
     }
 
     @Override
-    public int isInType() {
+    public int getInType() {
         return 0;
     }
 

@@ -97,7 +97,7 @@ public class DataQueryFragment extends BaseFragment<DataQueryPresenter> implemen
     }
 
     @Override
-    public int isInType() {
+    public int getInType() {
         return inType;
     }
 

@@ -104,13 +104,13 @@ public class WarnInfoFragment extends BaseFragment<WarnInfoPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusCome(EventBusModel modle) {
-        if (modle == null) {
+    public void onEventBusCome(EventBusModel model) {
+        if (model == null) {
             return;
         }
         // Only event code 281 re-queries, using the current range and tab; other codes are
         // ignored.
-        if (modle.getCode() == 281) {
+        if (model.getCode() == 281) {
             String[] timeRange = tv_qhd_date_range.getText().toString().split("至");
             presenter.queryWarnSendLogList(timeRange[0], timeRange[1], tabLayout.getSelectedTabPosition());
         }
@@ -168,7 +168,7 @@ public class WarnInfoFragment extends BaseFragment<WarnInfoPresenter> implements
     }
 
     @Override
-    public TextView getTimeRang() {
+    public TextView getTimeRange() {
         return tv_qhd_date_range;
     }
 
@@ -222,7 +222,7 @@ public class WarnInfoFragment extends BaseFragment<WarnInfoPresenter> implements
                     @Override
                     public void onSuccess(String str) {
                         tv_qhd_date_range.setText(str.replace("#", "至"));
-                        queryWarnIn();
+                        queryWarnInfo();
                     }
 
                     @Override
@@ -233,14 +233,14 @@ public class WarnInfoFragment extends BaseFragment<WarnInfoPresenter> implements
                 break;
         }
         if (isClick) {
-            queryWarnIn();
+            queryWarnInfo();
         }
     }
 
     /**
      * Queries with the range currently shown and the selected tab position.
      */
-    private void queryWarnIn() {
+    private void queryWarnInfo() {
         String[] timeRange = tv_qhd_date_range.getText().toString().split("至");
         presenter.queryWarnSendLogList(timeRange[0], timeRange[1], tabLayout.getSelectedTabPosition());
     }

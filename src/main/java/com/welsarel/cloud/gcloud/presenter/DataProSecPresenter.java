@@ -54,12 +54,12 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
      * at page 1.
      */
     @Override
-    public void queryProListChildNode(String proName, String proId, String optionType1, String type1, String nodeKey1) {
+    public void queryProListChildNode(String proName, String proId, String optionType, String type, String nodeKey) {
         this.projectName=proName;
         this.projectId=proId;
-        this.optionType=optionType1;
-        this.type=type1;
-        this.nodeKey=nodeKey1;
+        this.optionType=optionType;
+        this.type=type;
+        this.nodeKey=nodeKey;
         pageIndex = 1;
         queryProList();
     }
@@ -116,9 +116,9 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
         if (adapter.getItemViewType(position) == 5140) {
             Level0Item item=(Level0Item) adapter.getData().get(position);
             //节点/方案类型
-            String type1=item.getType();
+            String nodeType=item.getType();
             // Only "point" rows set isShowAdd.
-            if(type1.equals("point")){
+            if(nodeType.equals("point")){
                 isShowAdd = true;
             }else{
                 isShowAdd = false;
@@ -129,7 +129,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
                 // Children are fetched only on the first click. Later clicks only toggle, because
                 // the sub-items are already attached.
                 if (item.getSubItems() == null || item.getSubItems().size() == 0) {
-                    dataProSecModel.queryNewestDataList(node, type1, new ICallBack<List<Level1Item>>() {
+                    dataProSecModel.queryNewestDataList(node, nodeType, new ICallBack<List<Level1Item>>() {
                         @Override
                         public void onSuccess(List<Level1Item> data) {
                             for (Level1Item leave : data) {
@@ -162,7 +162,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
                 intent.putExtra("projectId", projectId);
                 // Names are chained as a breadcrumb. For example, "A" with node "B" gives "A▶B".
                 intent.putExtra("projectName", projectName+"▶"+item.getNodeName());
-                intent.putExtra("type", type1);
+                intent.putExtra("type", nodeType);
                 intent.putExtra("nodeKey", node);
                 intent.putExtra("optionType", optionType);
                 intent.putExtra("isFirstInto", false);

@@ -51,7 +51,7 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
         // A new model is built on every page request. The parameter hides the pageIndex field, and
         // refresh and load-more keep the two equal.
         dataQueryModel = new DataQueryModel();
-        if(mView.isInType()==4420){
+        if(mView.getInType()==4420){
             type=1;
         }else{
             type=0;
@@ -114,9 +114,9 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
         Intent intent;
         // 4418 opens DataProSecondActivity and 4419 opens DeviceStatusActivity. Any other entry
         // type, 4420 included, opens QueryTourConfListActivity.
-        if(mView.isInType() == 4418){
+        if(mView.getInType() == 4418){
             intent = new Intent(context, DataProSecondActivity.class);
-        }else if(mView.isInType() == 4419){
+        }else if(mView.getInType() == 4419){
             intent = new Intent(context, DeviceStatusActivity.class);
         } else{
             intent=new Intent(context, QueryTourConfListActivity.class);

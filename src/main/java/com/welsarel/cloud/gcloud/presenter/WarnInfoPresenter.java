@@ -180,7 +180,7 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
     public void onTabSelected(TabLayout.Tab tab) {
         // The time-range text must be two dates joined by "至", or strings[1] throws. The tab
         // position is passed on directly as dealStatus.
-        String[] strings = mView.getTimeRang().getText().toString().split("至");
+        String[] strings = mView.getTimeRange().getText().toString().split("至");
         queryWarnSendLogList(strings[0], strings[1], tab.getPosition());
     }
 

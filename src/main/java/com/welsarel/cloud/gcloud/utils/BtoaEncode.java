@@ -5,7 +5,7 @@ package com.welsarel.cloud.gcloud.utils;
  */
 public class BtoaEncode {
 
-    public static String botaEncodePassword(String text) {
+    public static String btoaEncodePassword(String text) {
         byte[] bytes = new byte[text.length()];
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
