@@ -25,6 +25,8 @@ import com.welsarel.cloud.gcloud.fragment.AboutFragment;
 import com.welsarel.cloud.gcloud.fragment.DataQueryFragment;
 import com.welsarel.cloud.gcloud.fragment.WarnInfoFragment;
 import com.welsarel.cloud.gcloud.presenter.HomePresenter;
+import com.welsarel.cloud.gcloud.constants.Constants;
+import com.welsarel.cloud.gcloud.constants.EventBusConstants;
 import com.blankj.utilcode.util.ConvertUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -89,8 +91,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
                     }
                     Bundle bundle = new Bundle();
                     // The first three tabs share DataQueryFragment and differ only in "inType":
-                    // 4418, 4419 and 4420. The arguments are set again on every selection.
-                    bundle.putInt("inType", 4418);
+                    // the three request codes in Constants. The arguments are set again on every
+                    // selection.
+                    bundle.putInt("inType", Constants.dataQueryFragment);
                     dataQueryFragment.setArguments(bundle);
                 }
                 break;
@@ -102,7 +105,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
                         fragmentTransaction.show(deviceQueryFragment);
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putInt("inType", 4419);
+                    bundle.putInt("inType", Constants.deviceQueryFragment);
                     deviceQueryFragment.setArguments(bundle);
                 }
                 break;
@@ -114,7 +117,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
                         fragmentTransaction.show(patrolFragment);
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putInt("inType", 4420);
+                    bundle.putInt("inType", Constants.patrolFragment);
                     patrolFragment.setArguments(bundle);
                 }
                 break;
@@ -168,14 +171,15 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
     }
 
     /**
-     * Adds the data query fragment with inType 4418 before any tab is checked. Checking that tab
-     * later then finds the field non-null and shows the fragment instead of adding a second one.
+     * Adds the data query fragment with inType dataQueryFragment before any tab is checked.
+     * Checking that tab later then finds the field non-null and shows the fragment instead of
+     * adding a second one.
      */
     private void changeFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         dataQueryFragment = new DataQueryFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("inType", 4418);
+        bundle.putInt("inType", Constants.dataQueryFragment);
         dataQueryFragment.setArguments(bundle);
         fragmentTransaction.add(R.id.ah_fragment, dataQueryFragment);
         fragmentTransaction.commit();
@@ -240,7 +244,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
     public void onStickyEventBusCome(EventBusModel<Integer> busModel) {
         if (busModel == null) return;
         switch (busModel.getCode()) {
-            case 4359: {
+            case EventBusConstants.UPDATE_WARN_INFO_NUM: {
                 // A count of 0 hides the badge. Any other count shows it.
                 if (busModel.getData().intValue() == 0) tv_home_warn_num.setVisibility(View.GONE);
                 else tv_home_warn_num.setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import com.welsarel.cloud.gcloud.presenter.LoginPresenter;
 import com.welsarel.cloud.gcloud.presenter.WarnInfoPresenter;
 import com.welsarel.cloud.gcloud.utils.UIUtils;
 import com.welsarel.cloud.gcloud.view.MyCheckBox;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -54,8 +55,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     protected void initData() {
         et_login_username.setText(SPUtils.getInstance().getString("userName"));
         et_login_password.setText(decryptPassword(SPUtils.getInstance().getString("passWord")));
-        cb_save_pwd.setChecked(SPUtils.getInstance().getBoolean("save_pwd"));
-        cb_auto_login.setChecked(SPUtils.getInstance().getBoolean("auto_login"));
+        cb_save_pwd.setChecked(SPUtils.getInstance().getBoolean(Constants.SAVE_PWD));
+        cb_auto_login.setChecked(SPUtils.getInstance().getBoolean(Constants.AUTO_LOGIN));
         presenter.versionInfo();
     }
 
@@ -113,8 +114,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void startAct() {
         hideLoading();
-        SPUtils.getInstance().put("save_pwd", cb_save_pwd.isChecked());
-        SPUtils.getInstance().put("auto_login", cb_auto_login.isChecked());
+        SPUtils.getInstance().put(Constants.SAVE_PWD, cb_save_pwd.isChecked());
+        SPUtils.getInstance().put(Constants.AUTO_LOGIN, cb_auto_login.isChecked());
         if (cb_save_pwd.isChecked()) {
             SPUtils.getInstance().put("userName", et_login_username.getText().toString());
             SPUtils.getInstance().put("passWord", encryptPassword(et_login_password.getText().toString()));

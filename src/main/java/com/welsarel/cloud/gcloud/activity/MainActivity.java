@@ -16,6 +16,7 @@ import com.welsarel.cloud.gcloud.presenter.MainPresenter;
 import com.welsarel.cloud.gcloud.presenter.WarnInfoPresenter;
 import com.welsarel.cloud.gcloud.utils.PermissionsUtil;
 import com.welsarel.cloud.gcloud.view.CircleTextProgressbar;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void startAct() {
-        if (!StringUtils.isEmpty(SPUtils.getInstance().getString("loginToken"))) {
+        if (!StringUtils.isEmpty(SPUtils.getInstance().getString(Constants.TOKEN))) {
             ActivityUtils.startActivity(HomeActivity.class);
             WarnInfoPresenter warnInfoPresenter = new WarnInfoPresenter();
             warnInfoPresenter.queryUnDealedWarnCount(TimeUtils.date2String(TimeUtils.getDateByNow(-1, TimeConstants.DAY), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")), TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));

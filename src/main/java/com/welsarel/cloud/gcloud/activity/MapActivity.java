@@ -51,7 +51,6 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
     @BindView(R.id.map_map)
     MapView mapView;
 
-    private double pi = 3.14159265358979324;
     List<Marker> markers = new ArrayList<>();
     private QueryMapNodeListBean nodeListBean;
     List<QueryMapNodeListBean> lastData = new ArrayList<>();
@@ -107,12 +106,12 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
 
     private double sin_merc(double y) {
         double s = 3000.00;
-        return 20.0E-6 * Math.sin(s * y * (this.pi / 180.0));
+        return 20.0E-6 * Math.sin(s * y * (Math.PI / 180.0));
     }
 
     private double cos_merc(double x) {
         double s = 3000.00;
-        return 3.0E-6 * Math.cos(s * x * (this.pi / 180.0));
+        return 3.0E-6 * Math.cos(s * x * (Math.PI / 180.0));
     }
 
     private double roundTo8(double x) {

@@ -5,7 +5,7 @@ package com.welsarel.cloud.gcloud.constants;
  */
 public interface EventBusConstants {
     /**
-     * Event codes must stay distinct; note that 0x1107 is hex, unlike the nearby 0x119 and 0x120.
+     * Event codes must stay distinct.
      */
     int UPDATE_WARN_LIST = 0x119;
     int UPDATE_DATA_ADD = 0x120;

@@ -21,6 +21,7 @@ import com.welsarel.cloud.gcloud.bean.net.ResponseParams;
 import com.welsarel.cloud.gcloud.contract.DataQueryContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.presenter.DataQueryPresenter;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -63,8 +64,9 @@ public class DataQueryFragment extends BaseFragment<DataQueryPresenter> implemen
         // iv_my_info lives in the header layout, not the fragment layout, so it is looked up by
         // hand instead of bound.
         iv_my_info = (ImageView) headView.findViewById(R.id.iv_my_info);
-        // Only inType 4418 shows the map button and the about icon; every other value hides both.
-        if(inType == 4418){
+        // Only inType dataQueryFragment shows the map button and the about icon; every other value
+        // hides both.
+        if(inType == Constants.dataQueryFragment){
             iv_dataQuery_map.setVisibility(View.VISIBLE);
             iv_my_info.setVisibility(View.VISIBLE);
         }else{

@@ -24,6 +24,7 @@ import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.presenter.WarnInfoPresenter;
 import com.welsarel.cloud.gcloud.utils.AdapterUtils;
 import com.welsarel.cloud.gcloud.view.DateDialog;
+import com.welsarel.cloud.gcloud.constants.EventBusConstants;
 import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -108,9 +109,9 @@ public class WarnInfoFragment extends BaseFragment<WarnInfoPresenter> implements
         if (model == null) {
             return;
         }
-        // Only event code 281 re-queries, using the current range and tab; other codes are
+        // Only UPDATE_WARN_LIST re-queries, using the current range and tab; other codes are
         // ignored.
-        if (model.getCode() == 281) {
+        if (model.getCode() == EventBusConstants.UPDATE_WARN_LIST) {
             String[] timeRange = tv_qhd_date_range.getText().toString().split("至");
             presenter.queryWarnSendLogList(timeRange[0], timeRange[1], tabLayout.getSelectedTabPosition());
         }

@@ -3,6 +3,7 @@ package com.welsarel.cloud.gcloud.model;
 import com.welsarel.cloud.gcloud.constants.GlobalContext;
 import com.welsarel.cloud.gcloud.contract.LogoutContract;
 import com.welsarel.cloud.gcloud.net.BaseObserver;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.SPUtils;
 
 import javax.inject.Inject;
@@ -22,7 +23,7 @@ public class LogoutModel extends BaseModel implements LogoutContract.Model {
             @Override
             public void onSuccess(String data) {
                 //自动登录肯定就行不通了，得手动去输入密码了
-                SPUtils.getInstance().put("auto_login", false);
+                SPUtils.getInstance().put(Constants.AUTO_LOGIN, false);
                 iCallBack.onSuccess("退出成功");
             }
 

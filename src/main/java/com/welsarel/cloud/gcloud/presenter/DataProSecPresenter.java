@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welsarel.cloud.gcloud.activity.DataProSecondActivity;
 import com.welsarel.cloud.gcloud.activity.QueryHistoryDataActivity;
+import com.welsarel.cloud.gcloud.adapter.DataProSecAdapter;
 import com.welsarel.cloud.gcloud.base.BasePresenter;
 import com.welsarel.cloud.gcloud.bean.Level0Item;
 import com.welsarel.cloud.gcloud.bean.Level1Item;
@@ -14,6 +15,7 @@ import com.welsarel.cloud.gcloud.contract.DataProSecContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.DataProSecModel;
 import com.welsarel.cloud.gcloud.model.ICallBack;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +38,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
     @Inject
     DataProSecModel dataProSecModel;
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = Constants.pageSize;
     private String projectId;
     private String optionType;
     private String projectName;
@@ -112,8 +114,8 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Rows of view type 5140 hold Level0Item. Every other row is cast to Level1Item.
-        if (adapter.getItemViewType(position) == 5140) {
+        // Rows of view type TYPE_LEVEL_0 hold Level0Item. Every other row is cast to Level1Item.
+        if (adapter.getItemViewType(position) == DataProSecAdapter.TYPE_LEVEL_0) {
             Level0Item item=(Level0Item) adapter.getData().get(position);
             //节点/方案类型
             String nodeType=item.getType();
@@ -173,7 +175,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
             LogUtils.d(item);
             // The flag follows the row this value row was expanded from, not the last row tapped.
             int parent = position;
-            while (adapter.getItemViewType(parent) != 5140) {
+            while (adapter.getItemViewType(parent) != DataProSecAdapter.TYPE_LEVEL_0) {
                 parent--;
             }
             isShowAdd = "point".equals(((Level0Item) adapter.getData().get(parent)).getType());

@@ -14,6 +14,7 @@ import com.welsarel.cloud.gcloud.contract.DataQueryContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.DataQueryModel;
 import com.welsarel.cloud.gcloud.model.ICallBack;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -33,7 +34,7 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
      */
     DataQueryModel dataQueryModel;
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = Constants.pageSize;
     private int type=0;
 
     @Inject
@@ -45,13 +46,13 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
     public void queryVideoProjectList() {
 
     }
-    //入口类型为4420时type传1，其余情况传0
+    //入口类型为patrolFragment时type传1，其余情况传0
     @Override
     public void queryProList(final int pageIndex) {
         // A new model is built on every page request. The parameter hides the pageIndex field, and
         // refresh and load-more keep the two equal.
         dataQueryModel = new DataQueryModel();
-        if(mView.getInType()==4420){
+        if(mView.getInType()==Constants.patrolFragment){
             type=1;
         }else{
             type=0;
@@ -112,11 +113,12 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
         String projectId = mView.getQueryProjectListAdapter().getData().get(position).getProjectId();
         String projectName = mView.getQueryProjectListAdapter().getData().get(position).getProjectName();
         Intent intent;
-        // 4418 opens DataProSecondActivity and 4419 opens DeviceStatusActivity. Any other entry
-        // type, 4420 included, opens QueryTourConfListActivity.
-        if(mView.getInType() == 4418){
+        // dataQueryFragment opens DataProSecondActivity and deviceQueryFragment opens
+        // DeviceStatusActivity. Any other entry type, patrolFragment included, opens
+        // QueryTourConfListActivity.
+        if(mView.getInType() == Constants.dataQueryFragment){
             intent = new Intent(context, DataProSecondActivity.class);
-        }else if(mView.getInType() == 4419){
+        }else if(mView.getInType() == Constants.deviceQueryFragment){
             intent = new Intent(context, DeviceStatusActivity.class);
         } else{
             intent=new Intent(context, QueryTourConfListActivity.class);

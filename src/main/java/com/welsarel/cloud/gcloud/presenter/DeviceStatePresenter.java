@@ -11,6 +11,7 @@ import com.welsarel.cloud.gcloud.contract.DeviceStateContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.DeviceStateModel;
 import com.welsarel.cloud.gcloud.model.ICallBack;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -27,7 +28,7 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
     @Inject
     DeviceStateModel model;
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = Constants.pageSize;
 
     private String startTime;
     private String endTime;

@@ -8,6 +8,7 @@ import com.welsarel.cloud.gcloud.model.HomeModel;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.LoginModel;
 import com.welsarel.cloud.gcloud.view.UpdateDialog;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -86,7 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 try {
                     Map<String, String> loginTokenMap = GsonUtils.fromJson(s, new TypeToken<Map<String, String>>() {
                     }.getType());
-                    SPUtils.getInstance().put("loginToken", loginTokenMap.get("loginToken"));
+                    SPUtils.getInstance().put(Constants.TOKEN, loginTokenMap.get("loginToken"));
                     SPUtils.getInstance().put("userId", loginTokenMap.get("userId"));
                 } catch (Exception e) {
                     LogUtils.e(e);

@@ -12,6 +12,7 @@ import com.welsarel.cloud.gcloud.contract.ProjectVideoContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.ProjectVideoModel;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hikvision.sdk.net.bean.SubResourceNodeBean;
@@ -116,7 +117,7 @@ public class ProjectVideoPresenter extends BasePresenter<ProjectVideoContract.Vi
         // The camera node carries the camera UUID as its system code.
         SubResourceNodeBean cameraInfo = new SubResourceNodeBean();
         cameraInfo.setSysCode(bean.getCameraUuid());
-        intent.putExtra("Camera", cameraInfo);
+        intent.putExtra(Constants.IntentKey.CAMERA, cameraInfo);
         ActivityUtils.startActivity(intent);
     }
 

@@ -8,6 +8,7 @@ import com.welsarel.cloud.gcloud.contract.QueryHistoryDataContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.QueryHistoryDataModel;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -66,10 +67,10 @@ public class QueryHistoryDataPresenter extends BasePresenter<QueryHistoryDataCon
     }
 
     private void queryHistoryData() {
-        // Page size is fixed at 10. An answer for another page than the current one (a refresh
-        // or new range started meanwhile) is dropped.
+        // Page size is fixed at Constants.pageSize. An answer for another page than the current
+        // one (a refresh or new range started meanwhile) is dropped.
         final int page = pageIndex;
-        model.queryHistoryData(paraId, startTime, endTime, pageIndex, 10, new ICallBack<List<QueryHistoryDataBean>>() {
+        model.queryHistoryData(paraId, startTime, endTime, pageIndex, Constants.pageSize, new ICallBack<List<QueryHistoryDataBean>>() {
             @Override
             public void onSuccess(List<QueryHistoryDataBean> historyDataBeans) {
                 if (page != pageIndex) {

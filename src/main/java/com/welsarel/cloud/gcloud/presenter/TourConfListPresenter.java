@@ -12,6 +12,7 @@ import com.welsarel.cloud.gcloud.contract.TourConfListContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.TourConfListModel;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -79,10 +80,10 @@ public class TourConfListPresenter extends BasePresenter<TourConfListContract.Vi
     }
 
     private void queryTourConfList() {
-        // Page size is fixed at 10. An answer for another page than the current one (a refresh
-        // started meanwhile) is dropped.
+        // Page size is fixed at Constants.pageSize. An answer for another page than the current
+        // one (a refresh started meanwhile) is dropped.
         final int page = pageIndex;
-        model.queryTourConfList(projectId, name, pageIndex, 10, new ICallBack<List<TourConfBean>>() {
+        model.queryTourConfList(projectId, name, pageIndex, Constants.pageSize, new ICallBack<List<TourConfBean>>() {
             @Override
             public void onSuccess(List<TourConfBean> beans) {
                 if (page != pageIndex) {

@@ -12,6 +12,7 @@ import com.welsarel.cloud.gcloud.contract.TourRecordListContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.TourRecordListModel;
+import com.welsarel.cloud.gcloud.constants.Constants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -126,6 +127,6 @@ public class TourRecordListPresenter extends BasePresenter<TourRecordListContrac
             }
         };
 
-        model.queryTourRecordList(projectId, confId, pageIndex, 10, callBack);
+        model.queryTourRecordList(projectId, confId, pageIndex, Constants.pageSize, callBack);
     }
 }

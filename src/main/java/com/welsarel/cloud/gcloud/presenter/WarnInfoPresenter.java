@@ -15,6 +15,9 @@ import com.welsarel.cloud.gcloud.contract.WarnInfoContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.ICallBack;
 import com.welsarel.cloud.gcloud.model.WarnInfoModel;
+import com.welsarel.cloud.gcloud.constants.Constants;
+import com.welsarel.cloud.gcloud.constants.EventBusConstants;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,7 +90,7 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
             public void onSuccess(Integer integer) {
                 // Posted sticky, so a subscriber that registers after this call still receives the
                 // most recent count.
-                EventBusModel eventBusModel = new EventBusModel(4359, integer);
+                EventBusModel eventBusModel = new EventBusModel(EventBusConstants.UPDATE_WARN_INFO_NUM, integer);
                 EventBus.getDefault().postSticky(eventBusModel);
             }
 
@@ -110,12 +113,12 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
 
         this.pageIndex = 1;
         // Two requests follow. First comes the log page for the chosen filter. Then comes the
-        // undealt count, which ignores startTime and endTime and always spans now minus 1 ×
-        // 86,400,000 ms (one day) up to now.
+        // undealt count, which ignores startTime and endTime and always spans one day back up to
+        // now.
         queryWarnSendLog();
         // 查询未处理的报警数量,需要传从昨天到今天
         queryUnDealedWarnCount(
-                TimeUtils.date2String(TimeUtils.getDateByNow(-1L, 86400000),
+                TimeUtils.date2String(TimeUtils.getDateByNow(-1L, TimeConstants.DAY),
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                 TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
     }
@@ -172,7 +175,7 @@ public class WarnInfoPresenter extends BasePresenter<WarnInfoContract.View>
         };
 
         model.queryWarnSendLogList(startTime, endTime, dealStatus,
-                pageIndex, 10,
+                pageIndex, Constants.pageSize,
                 callBack);
     }
 
