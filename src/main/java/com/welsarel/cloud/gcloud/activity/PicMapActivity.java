@@ -229,7 +229,6 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                         // allListBeans give the same node for it.
                         textView.setText(listBeans.get(iconBean.id).getName()); //设置文字
 
-                        IconBean iconBean1 = (IconBean) view.getTag();
                         if (!iconBean.type.equals("point")) {
                             Intent intent = new Intent(PicMapActivity.this, PicMapActivity.class);
                             intent.putExtra("url", allListBeans.get(iconBean.id).getPictureURL());
@@ -237,7 +236,7 @@ public class PicMapActivity extends BaseActivity<PicMapPresenter> implements Pic
                             intent.putExtra("projectName", allListBeans.get(iconBean.id).getName());
                             startActivity(intent);// 启动
                         } else {
-                            new PicPointDetailDialog(mContext, listBeans.get(iconBean1.id)).show();
+                            new PicPointDetailDialog(mContext, listBeans.get(iconBean.id)).show();
                         }
                         break;
                 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.welsarel.cloud.gcloud.activity.DeviceStateCalendarActivity;
 import com.welsarel.cloud.gcloud.base.BasePresenter;
 import com.welsarel.cloud.gcloud.bean.DeviceBean;
-import com.welsarel.cloud.gcloud.bean.DeviceStatusBean;
 import com.welsarel.cloud.gcloud.contract.DeviceStateContract;
 import com.welsarel.cloud.gcloud.di.component.DaggerMainComponent;
 import com.welsarel.cloud.gcloud.model.DeviceStateModel;
@@ -48,7 +47,7 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
         intent.putExtra("rtuName", beanList.get(position).getRtuName());
         // The selected month comes from the row's first status entry, so every row needs at least
         // one.
-        intent.putExtra("selectMonth",((DeviceStatusBean) beanList.get(position).getStatusList().get(0)).getDate());
+        intent.putExtra("selectMonth",beanList.get(position).getStatusList().get(0).getDate());
         ActivityUtils.startActivity(intent);
     }
 

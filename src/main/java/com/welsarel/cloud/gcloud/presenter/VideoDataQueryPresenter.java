@@ -85,8 +85,8 @@ public class VideoDataQueryPresenter extends BasePresenter<DataQueryContract.Vie
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Reads the item from the view's adapter rather than the adapter argument. Both must hold
         // the same list for i to match.
-        String projectId = ((ProjectBean) mView.getQueryProjectListAdapter().getData().get(i)).getProjectId();
-        String projectName = ((ProjectBean) mView.getQueryProjectListAdapter().getData().get(i)).getProjectName();
+        String projectId = mView.getQueryProjectListAdapter().getData().get(i).getProjectId();
+        String projectName = mView.getQueryProjectListAdapter().getData().get(i).getProjectName();
         Intent intent = new Intent(context, ProjectVideoListActivity.class);
         intent.putExtra("projectId", projectId);
         intent.putExtra("projectName", projectName);
