@@ -13,31 +13,30 @@ import java.util.List;
 
 public interface DataProSecContract {
     /**
-     * Child nodes are fetched one page at a time; the newest data is fetched per section and
-     * project.
+     * Child nodes are fetched one page at a time; the newest data is fetched per node.
      */
     interface Model {
         /**
          * 请求子节点数据
          *
-         * @param parentNodeType
-         * @param parentId
-         * @param nodeType
-         * @param section
+         * @param projectId
+         * @param optionType
+         * @param type
+         * @param nodeKey
          * @param pageNum
          * @param pageSize
          * @param iCallBack
          */
-        void queryProListChildNode(String parentNodeType, String parentId, String nodeType, String section, int pageNum, int pageSize, ICallBack iCallBack);
+        void queryProListChildNode(String projectId, String optionType, String type, String nodeKey, int pageNum, int pageSize, ICallBack iCallBack);
 
         /**
          * 获取最新数据
          *
-         * @param Section
-         * @param ProjectId
+         * @param nodeKey
+         * @param type
          * @param iCallBack
          */
-        void queryNewestDataList(String Section, String ProjectId, ICallBack iCallBack);
+        void queryNewestDataList(String nodeKey, String type, ICallBack iCallBack);
 
     }
 
@@ -53,18 +52,18 @@ public interface DataProSecContract {
     }
 
     /**
-     * Page number and size are strings here but ints in the Model, so the presenter converts them.
+     * The presenter keeps the node so refresh and load-more page through it again.
      */
     interface Presenter {
         /**
          * 请求子节点数据
          *
-         * @param parentNodeType
-         * @param parentId
-         * @param pageNum
-         * @param pageSize
-         * @param nodeType
+         * @param proName
+         * @param proId
+         * @param optionType
+         * @param type
+         * @param nodeKey
          */
-        void queryProListChildNode(String parentNodeType, String parentId, String pageNum, String pageSize, String nodeType);
+        void queryProListChildNode(String proName, String proId, String optionType, String type, String nodeKey);
     }
 }

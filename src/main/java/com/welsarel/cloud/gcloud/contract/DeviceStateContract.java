@@ -13,32 +13,32 @@ import java.util.List;
 
 public interface DeviceStateContract {
     /**
-     * The section list is paged within a date range; the rtuCode query covers a date range without
+     * The device list is paged within a date range; the rtuCode query covers a date range without
      * paging.
      */
     interface Model {
         /**
          * 请求断面列表
          *
-         * @param section
-         * @param nodeType
-         * @param inDate
-         * @param outDate
+         * @param startTime
+         * @param endTime
+         * @param projectId
+         * @param rtuName
          * @param pageNum
          * @param pageSize
          * @param iCallBack
          */
-        void queryDeviceStatusList(String section, String nodeType, String inDate, String outDate, int pageNum, int pageSize, ICallBack iCallBack);
+        void queryDeviceStatusList(String startTime, String endTime, String projectId, String rtuName, int pageNum, int pageSize, ICallBack iCallBack);
 
         /**
          * 历史日历查询
          *
+         * @param startTime
+         * @param endTime
          * @param rtuCode
-         * @param inDate
-         * @param outDate
          * @param iCallBack
          */
-        void queryDeviceStatusListByRtuCode(String rtuCode, String inDate, String outDate, ICallBack iCallBack);
+        void queryDeviceStatusListByRtuCode(String startTime, String endTime, String rtuCode, ICallBack iCallBack);
 
     }
 
@@ -64,20 +64,20 @@ public interface DeviceStateContract {
          * 请求数据
          *
          * @param pageNum
-         * @param section
-         * @param nodeType
-         * @param inDate
-         * @param outDate
+         * @param startTime
+         * @param endTime
+         * @param projectId
+         * @param rtuName
          */
-        void queryDeviceStatusList(int pageNum, String section, String nodeType, String inDate, String outDate);
+        void queryDeviceStatusList(int pageNum, String startTime, String endTime, String projectId, String rtuName);
 
         /**
          * 历史日历查询
          *
-         * @param nodeType
-         * @param inDate
-         * @param outDate
+         * @param startTime
+         * @param endTime
+         * @param rtuCode
          */
-        void queryDeviceStatusListByRtuCode(String nodeType, String inDate, String outDate);
+        void queryDeviceStatusListByRtuCode(String startTime, String endTime, String rtuCode);
     }
 }

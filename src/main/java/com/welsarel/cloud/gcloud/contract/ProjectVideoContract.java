@@ -13,17 +13,17 @@ import java.util.List;
 
 public interface ProjectVideoContract {
     /**
-     * Paged by pageNum and size for one project.
+     * Paged by pageNum and pageSize for one project.
      */
     interface Model {
         /**
          * 获取项目监控列表
-          * @param proId
+          * @param projectId
          * @param pageNum
-         * @param size
+         * @param pageSize
          * @param iCallBack
          */
-        void queryProjectVideoList(int proId, int pageNum, int size,  ICallBack iCallBack);
+        void queryProjectVideoList(int projectId, int pageNum, int pageSize,  ICallBack iCallBack);
     }
 
 
@@ -35,14 +35,14 @@ public interface ProjectVideoContract {
     }
 
     /**
-     * Only the page number is passed in; the presenter holds the project id and page size.
+     * Only the project id is passed in; the presenter holds the page number and size.
      */
     interface Presenter {
         /**
          * 获取项目监控列表
-         * @param pageNum
+         * @param projectId
          */
-        void queryProjectVideoList(int pageNum);
+        void queryProjectVideoList(int projectId);
 
     }
 }

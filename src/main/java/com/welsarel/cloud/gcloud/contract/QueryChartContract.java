@@ -12,7 +12,7 @@ public interface QueryChartContract {
      */
     interface Model {
         //需要项目ID  和 时间
-        void queryChart(String proId, String inDate, String outDate, ICallBack iCallBack);
+        void queryChart(String paraId, String startTime, String endTime, ICallBack iCallBack);
     }
 
 
@@ -26,7 +26,7 @@ public interface QueryChartContract {
 
     interface Presenter {
         //请求数据
-        void queryChart(String proId, String inDate, String outDate);
+        void queryChart(String paraId, String startTime, String endTime);
 
     }
 }

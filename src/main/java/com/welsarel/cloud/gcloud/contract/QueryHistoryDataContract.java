@@ -12,13 +12,13 @@ import java.util.List;
  */
 public interface QueryHistoryDataContract {
     /**
-     * The history is paged from a single start date; the point chart query is not paged.
+     * The history is paged within a time range; the point chart query is not paged.
      */
     interface Model {
         //需要项目ID  和 时间
-        void queryHistoryData(String proId, String projectMonitoringId, String inDate, int pageNum, int pageSize, ICallBack iCallBack);
+        void queryHistoryData(String paraId, String startTime, String endTime, int pageNum, int pageSize, ICallBack iCallBack);
 
-        void queryPointChart(String proId, String projectMonitoringId, String pointNo, ICallBack iCallBack);
+        void queryPointChart(String paraId, String startTime, String endTime, ICallBack iCallBack);
     }
 
 
@@ -34,9 +34,9 @@ public interface QueryHistoryDataContract {
      */
     interface Presenter {
         //请求数据
-        void queryHistoryData(String proId, String projectMonitoringId, String inDate);
+        void queryHistoryData(String paraId, String startTime, String endTime);
 
         //请求图表数据
-        void queryPointChart(String proId, String projectMonitoringId, String pointNo);
+        void queryPointChart(String paraId, String startTime, String endTime);
     }
 }

@@ -8,10 +8,10 @@ import com.welsarel.cloud.gcloud.model.ICallBack;
  */
 public interface SaveComposeDataContract {
     /**
-     * The leveling value is passed as a string together with both ids.
+     * The value is passed as a string together with its parameter id and time.
      */
     interface Model {
-        void saveComposeData(String proId, String projectMonitoringId, String leveling, ICallBack iCallBack);
+        void saveComposeData(String paraId, String time, String value, ICallBack iCallBack);
 
     }
 
@@ -23,6 +23,6 @@ public interface SaveComposeDataContract {
 
     interface Presenter {
         //请求数据
-        void saveComposeData(String proId, String projectMonitoringId, String leveling);
+        void saveComposeData(String paraId, String time, String value);
     }
 }

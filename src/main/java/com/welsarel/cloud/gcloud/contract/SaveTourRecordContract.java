@@ -11,11 +11,11 @@ import java.io.File;
  */
 public interface SaveTourRecordContract {
     /**
-     * The worker and water level are ints; coordinates are strings.
+     * The ids and the isOk flag are ints; the rest are strings.
      */
     interface Model {
-        void saveTourRecord(int proId, int waterLevel, String weather, int worker, String imgPath, String latitude,
-                            String longitude, ICallBack iCallBack);
+        void saveTourRecord(int deviceConfId, int projectId, String name, int isOk, String memo, String pictureUrl,
+                            String photographer, ICallBack iCallBack);
 
         void recordPictureUpload(File file, ICallBack iCallBack);
     }
@@ -27,15 +27,15 @@ public interface SaveTourRecordContract {
 
         /**
          * Receives an uploaded file with its path, the kind of value saveTourRecord takes as
-         * imgPath.
+         * pictureUrl.
          */
         void setImgPath(File file, String imgPath);
     }
 
     interface Presenter {
 
-        void saveTourRecord(int proId, int waterLevel, String weather, int worker, String imgPath,
-                            String latitude, String longitude);
+        void saveTourRecord(int deviceConfId, int projectId, String name, int isOk, String memo,
+                            String pictureUrl, String photographer);
 
         void recordPictureUpload(File file);
     }

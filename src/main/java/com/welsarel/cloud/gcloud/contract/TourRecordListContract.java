@@ -27,16 +27,16 @@ public interface TourRecordListContract {
     }
 
     /**
-     * The presenter holds proId and pageSize, which the Model also needs.
+     * The presenter holds the page number and size, which the Model also needs.
      */
     interface Presenter {
         /**
          * 获取巡查记录列表
          *
-         * @param pageNum 当前页数
+         * @param proId
          * @param tourId
          */
-        void queryTourRecordList(int pageNum, int tourId);
+        void queryTourRecordList(int proId, int tourId);
 
     }
 }

@@ -17,29 +17,29 @@ import java.util.List;
 public interface WarnInfoContract {
 
     /**
-     * Paged log list and unpaged count of unhandled warnings, both filtered by type and key.
+     * Paged log list and unpaged count of unhandled warnings, both filtered by time range.
      */
     interface Model {
 
         /**
          * 请求数据
          *
-         * @param type     断面 项目 infor
-         * @param keyValue key
-         * @param dealed   1 已处理 2 未处理
-         * @param pageNum  当前页数
+         * @param startTime
+         * @param endTime
+         * @param dealStatus 1 已处理 2 未处理
+         * @param pageNum    当前页数
          * @param pageSize
          * @param iCallBack
          */
-        void queryWarnSendLogList(String type, String keyValue, int dealed, int pageNum, int pageSize, ICallBack iCallBack);
+        void queryWarnSendLogList(String startTime, String endTime, int dealStatus, int pageNum, int pageSize, ICallBack iCallBack);
 
         /**
          * 请求未处理报警
-         * @param type
-         * @param keyValue
+         * @param startTime
+         * @param endTime
          * @param iCallBack
          */
-        void queryUnDealedWarnCount(String type, String keyValue, ICallBack iCallBack);
+        void queryUnDealedWarnCount(String startTime, String endTime, ICallBack iCallBack);
     }
 
 
@@ -60,25 +60,24 @@ public interface WarnInfoContract {
 
 
     /**
-     * dealed and pageSize are not parameters here; the presenter must obtain them before calling
-     * the Model.
+     * The page number and size are not parameters here; the presenter keeps them for the Model.
      */
     interface Presenter {
 
         /**
          * 请求数据
          *
-         * @param type
-         * @param keyValue
-         * @param pageNum
+         * @param startTime
+         * @param endTime
+         * @param dealStatus
          */
-        void queryWarnSendLogList(String type, String keyValue, int pageNum);
+        void queryWarnSendLogList(String startTime, String endTime, int dealStatus);
 
         /**
          * 请求未处理预警数量
-         * @param type
-         * @param keyValue
+         * @param startTime
+         * @param endTime
          */
-        void queryUnDealedWarnCount(String type, String keyValue);
+        void queryUnDealedWarnCount(String startTime, String endTime);
     }
 }

@@ -9,10 +9,10 @@ import com.welsarel.cloud.gcloud.model.ICallBack;
  */
 public interface WarnSendInfoContract {
     /**
-     * Looks up warning info by log id and type.
+     * Looks up warning info by rule id and warning time.
      */
     interface Model {
-        void queryWarnSendInforS(int warnSendLogId, String type, ICallBack iCallBack);
+        void queryWarnSendInforS(int ruleId, String warningTime, ICallBack iCallBack);
 
     }
 
@@ -27,7 +27,7 @@ public interface WarnSendInfoContract {
 
     interface Presenter {
         //id 和 类型
-        void queryWarnSendInforS(int warnSendLogId, String type);
+        void queryWarnSendInforS(int ruleId, String warningTime);
 
     }
 }

@@ -9,15 +9,14 @@ import com.welsarel.cloud.gcloud.model.ICallBack;
  */
 public interface WarnSendLogDetailContract {
     /**
-     * The detail query uses warnHandingLogId, but handling a record uses warnSendLogId; the two
-     * ids differ.
+     * Both the detail query and handling a record name the warning by its rule id and time.
      */
     interface Model {
         //查询报警记录详情：需要 infor
-        void getWarnSendLogDetail(int warnHandingLogId, String type, int dealed, ICallBack iCallBack);
+        void getWarnSendLogDetail(int ruleId, String warningTime, int dealStatus, ICallBack iCallBack);
 
         //处理报警记录：需要 项目记录id  和 处理记录内容
-        void dealOneWarnRecord(int warnSendLogId, String type, String dealResult, String dealTime, ICallBack iCallBack);
+        void dealOneWarnRecord(int ruleId, String warningTime, String dealResult, String dealTime, ICallBack iCallBack);
     }
 
 
@@ -33,10 +32,10 @@ public interface WarnSendLogDetailContract {
 
     interface Presenter {
         //查询报警记录详情：需要 id  单号 是否处理
-        void getWarnSendLogDetail(int warnHandingLogId, String type, int dealed);
+        void getWarnSendLogDetail(int ruleId, String warningTime, int dealStatus);
 
         //处理报警记录：需要 项目记录id  和 处理记录内容
-        void dealOneWarnRecord(int warnSendLogId, String type, String dealResult, String dealTime);
+        void dealOneWarnRecord(int ruleId, String warningTime, String dealResult, String dealTime);
 
     }
 }

@@ -21,10 +21,10 @@ public class DataProSecModel extends BaseModel implements DataProSecContract.Mod
     }
 
     @Override
-    public void queryProListChildNode(String nodeCode, String exactDate, String startDate, String endDate, int monitorType, int dataType, ICallBack iCallBack) {
-        // Children of nodeCode, filtered by an exact date or a start and end range plus monitor
-        // and data type. Success yields List<Level0Item>.
-        addDisposable(apiServer.queryChildNodeList(GlobalContext.getUserPostToken(), nodeCode, exactDate, startDate, endDate, monitorType, dataType), new BaseObserver<List<Level0Item>>() {
+    public void queryProListChildNode(String projectId, String optionType, String type, String nodeKey, int pageNum, int pageSize, ICallBack iCallBack) {
+        // One page of the children of nodeKey in projectId, for the given option and node type.
+        // Success yields List<Level0Item>.
+        addDisposable(apiServer.queryChildNodeList(GlobalContext.getUserPostToken(), projectId, optionType, type, nodeKey, pageNum, pageSize), new BaseObserver<List<Level0Item>>() {
             @Override
             public void onSuccess(List<Level0Item> data) {
                 iCallBack.onSuccess(data);
@@ -38,9 +38,9 @@ public class DataProSecModel extends BaseModel implements DataProSecContract.Mod
     }
 
     @Override
-    public void queryNewestDataList(String pointCode, String pointName, ICallBack iCallBack) {
-        // Newest readings for one point. Success yields List<Level1Item>.
-        addDisposable(apiServer.queryNewestDataList(GlobalContext.getUserPostToken(), pointCode, pointName), new BaseObserver<List<Level1Item>>() {
+    public void queryNewestDataList(String nodeKey, String type, ICallBack iCallBack) {
+        // Newest readings for one node. Success yields List<Level1Item>.
+        addDisposable(apiServer.queryNewestDataList(GlobalContext.getUserPostToken(), nodeKey, type), new BaseObserver<List<Level1Item>>() {
             @Override
             public void onSuccess(List<Level1Item> data) {
                 iCallBack.onSuccess(data);

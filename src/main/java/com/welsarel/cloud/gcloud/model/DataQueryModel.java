@@ -19,9 +19,9 @@ public class DataQueryModel extends BaseModel implements DataQueryContract.Model
     }
 
     @Override
-    public void queryProList(int id, int queryValue, int length, ICallBack iCallBack) {
-        // id, queryValue and length go to the server as given. Success yields List<ProjectBean>.
-        addDisposable(apiServer.queryProjectList(GlobalContext.getUserPostToken(), id, queryValue, length), new BaseObserver<List<ProjectBean>>() {
+    public void queryProList(int pageNum, int pageSize, int type, ICallBack iCallBack) {
+        // pageNum, pageSize and type go to the server as given. Success yields List<ProjectBean>.
+        addDisposable(apiServer.queryProjectList(GlobalContext.getUserPostToken(), pageNum, pageSize, type), new BaseObserver<List<ProjectBean>>() {
             @Override
             public void onSuccess(List<ProjectBean> data) {
                 iCallBack.onSuccess(data);

@@ -20,10 +20,9 @@ public class DeviceStateModel extends BaseModel implements DeviceStateContract.M
     }
 
     @Override
-    public void queryDeviceStatusList(String endTime, String key, String onLine, String device, int length, int page, ICallBack iCallBack) {
-        // Paged query. The onLine filter is a String, not a boolean, and length and page are
-        // passed through unchanged.
-        addDisposable(apiServer.queryDeviceStatusList(GlobalContext.getUserPostToken(), endTime, key, onLine, device, length, page), new BaseObserver<List<DeviceBean>>() {
+    public void queryDeviceStatusList(String startTime, String endTime, String projectId, String rtuName, int pageNum, int pageSize, ICallBack iCallBack) {
+        // Paged query. The filters, pageNum and pageSize are passed through unchanged.
+        addDisposable(apiServer.queryDeviceStatusList(GlobalContext.getUserPostToken(), startTime, endTime, projectId, rtuName, pageNum, pageSize), new BaseObserver<List<DeviceBean>>() {
             @Override
             public void onSuccess(List<DeviceBean> data) {
                 iCallBack.onSuccess(data);
@@ -37,9 +36,9 @@ public class DeviceStateModel extends BaseModel implements DeviceStateContract.M
     }
 
     @Override
-    public void queryDeviceStatusListByRtuCode(String rtuCode, String startTime, String endTime, ICallBack iCallBack) {
+    public void queryDeviceStatusListByRtuCode(String startTime, String endTime, String rtuCode, ICallBack iCallBack) {
         // Status of one RTU between startTime and endTime. Success yields List<DeviceBean>.
-        addDisposable(apiServer.queryDeviceStatusListByRtuCode(GlobalContext.getUserPostToken(), rtuCode, startTime, endTime), new BaseObserver<List<DeviceBean>>() {
+        addDisposable(apiServer.queryDeviceStatusListByRtuCode(GlobalContext.getUserPostToken(), startTime, endTime, rtuCode), new BaseObserver<List<DeviceBean>>() {
             @Override
             public void onSuccess(List<DeviceBean> data) {
                 iCallBack.onSuccess(data);

@@ -20,9 +20,10 @@ public class ProjectVideoModel extends BaseModel implements ProjectVideoContract
     }
 
     @Override
-    public void queryProjectVideoList(int type, int length, int id, ICallBack iCallBack) {
-        // type, length and id are passed through unchanged. Success yields List<ProjectVideoBean>.
-        addDisposable(apiServer.queryProjectVideoList(GlobalContext.getUserPostToken(), type, length, id), new BaseObserver<List<ProjectVideoBean>>() {
+    public void queryProjectVideoList(int projectId, int pageNum, int pageSize, ICallBack iCallBack) {
+        // projectId, pageNum and pageSize are passed through unchanged. Success yields
+        // List<ProjectVideoBean>.
+        addDisposable(apiServer.queryProjectVideoList(GlobalContext.getUserPostToken(), projectId, pageNum, pageSize), new BaseObserver<List<ProjectVideoBean>>() {
             @Override
             public void onSuccess(List<ProjectVideoBean> data) {
                 iCallBack.onSuccess(data);

@@ -14,10 +14,10 @@ public class QueryChartModel extends BaseModel implements QueryChartContract.Mod
     }
 
     @Override
-    public void queryChart(String startTime, String endTime, String pointCode, ICallBack iCallBack) {
-        // Chart data for one point between startTime and endTime. The JsonObject is passed on as
+    public void queryChart(String paraId, String startTime, String endTime, ICallBack iCallBack) {
+        // Chart data for one parameter between startTime and endTime. The JsonObject is passed on as
         // is, for the caller to parse.
-        addDisposable(apiServer.queryDataChart(GlobalContext.getUserPostToken(), startTime, endTime, pointCode), new BaseObserver<JsonObject>() {
+        addDisposable(apiServer.queryDataChart(GlobalContext.getUserPostToken(), paraId, startTime, endTime), new BaseObserver<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 iCallBack.onSuccess(data);

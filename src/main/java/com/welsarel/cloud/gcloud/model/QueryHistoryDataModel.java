@@ -19,10 +19,10 @@ public class QueryHistoryDataModel extends BaseModel implements QueryHistoryData
     }
 
     @Override
-    public void queryHistoryData(String endTime, String queryDate, String queryType, int length, int page, ICallBack iCallBack) {
-        // Paged query. length and page are sent unchanged, and success yields
+    public void queryHistoryData(String paraId, String startTime, String endTime, int pageNum, int pageSize, ICallBack iCallBack) {
+        // Paged query. pageNum and pageSize are sent unchanged, and success yields
         // List<QueryHistoryDataBean>.
-        addDisposable(apiServer.queryHistoryDataList(GlobalContext.getUserPostToken(), endTime, queryDate, queryType, length, page), new BaseObserver<List<QueryHistoryDataBean>>() {
+        addDisposable(apiServer.queryHistoryDataList(GlobalContext.getUserPostToken(), paraId, startTime, endTime, pageNum, pageSize), new BaseObserver<List<QueryHistoryDataBean>>() {
             @Override
             public void onSuccess(List<QueryHistoryDataBean> data) {
                 iCallBack.onSuccess(data);
@@ -36,9 +36,9 @@ public class QueryHistoryDataModel extends BaseModel implements QueryHistoryData
     }
 
     @Override
-    public void queryPointChart(String endTime, String queryDate, String queryType, ICallBack iCallBack) {
+    public void queryPointChart(String paraId, String startTime, String endTime, ICallBack iCallBack) {
         // Same filters without paging. Success yields a String, which the caller must parse.
-        addDisposable(apiServer.queryPointChart(GlobalContext.getUserPostToken(), endTime, queryDate, queryType), new BaseObserver<String>() {
+        addDisposable(apiServer.queryPointChart(GlobalContext.getUserPostToken(), paraId, startTime, endTime), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 iCallBack.onSuccess(data);

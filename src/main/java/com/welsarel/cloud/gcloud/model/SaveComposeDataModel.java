@@ -13,7 +13,7 @@ public class SaveComposeDataModel extends BaseModel implements SaveComposeDataCo
     }
 
     @Override
-    public void saveComposeData(String deviceList, String channelList, String name, final ICallBack callBack) {
+    public void saveComposeData(String paraId, String time, String value, final ICallBack callBack) {
         BaseObserver<String> baseObserver = new BaseObserver<String>() {
             @Override
             public void onSuccess(String entity) {
@@ -25,6 +25,6 @@ public class SaveComposeDataModel extends BaseModel implements SaveComposeDataCo
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.saveComposeData(GlobalContext.getUserPostToken(),deviceList,channelList,name), baseObserver);
+        addDisposable(apiServer.saveComposeData(GlobalContext.getUserPostToken(),paraId,time,value), baseObserver);
     }
 }

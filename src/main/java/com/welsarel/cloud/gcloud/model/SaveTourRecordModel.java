@@ -41,7 +41,7 @@ public class SaveTourRecordModel extends BaseModel implements SaveTourRecordCont
     }
 
     @Override
-    public void saveTourRecord(int planId, int recordId, String position, int scanSuccessCount, String medias, String remark, String recordType, ICallBack callBack) {
+    public void saveTourRecord(int deviceConfId, int projectId, String name, int isOk, String memo, String pictureUrl, String photographer, ICallBack callBack) {
         BaseObserver<TourRecordDetailBean> baseObserver = new BaseObserver<TourRecordDetailBean>() {
             @Override
             public void onSuccess(TourRecordDetailBean entity) {
@@ -53,6 +53,6 @@ public class SaveTourRecordModel extends BaseModel implements SaveTourRecordCont
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.saveTourRecord(GlobalContext.getUserPostToken(),planId,recordId,position,scanSuccessCount,medias,remark,recordType),baseObserver);
+        addDisposable(apiServer.saveTourRecord(GlobalContext.getUserPostToken(),deviceConfId,projectId,name,isOk,memo,pictureUrl,photographer),baseObserver);
     }
 }

@@ -16,7 +16,7 @@ public class TourConfListModel extends BaseModel implements TourConfListContract
     }
 
     @Override
-    public void queryTourConfList(int page, String mode, int pageNo, int pageSize, final ICallBack callBack) {
+    public void queryTourConfList(int projectId, String projectName, int pageNum, int pageSize, final ICallBack callBack) {
         BaseObserver<List<TourConfBean>> baseObserver = new BaseObserver<List<TourConfBean>>() {
             @Override
             public void onSuccess(List<TourConfBean> entity) {
@@ -29,6 +29,6 @@ public class TourConfListModel extends BaseModel implements TourConfListContract
             }
         };
 
-        addDisposable(apiServer.queryTourConfList(GlobalContext.getUserPostToken(), page, mode, pageNo, pageSize), baseObserver);
+        addDisposable(apiServer.queryTourConfList(GlobalContext.getUserPostToken(), projectId, projectName, pageNum, pageSize), baseObserver);
     }
 }

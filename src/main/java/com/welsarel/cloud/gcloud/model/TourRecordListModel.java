@@ -16,7 +16,7 @@ public class TourRecordListModel extends BaseModel implements TourRecordListCont
     }
 
     @Override
-    public void queryTourRecordList(int page, int planId, int recordId, int pageNo, final ICallBack callBack) {
+    public void queryTourRecordList(int projectId, int confId, int pageNum, int pageSize, final ICallBack callBack) {
         BaseObserver<List<TourRecordBean>> baseObserver = new BaseObserver<List<TourRecordBean>>() {
             @Override
             public void onSuccess(List<TourRecordBean> entity) {
@@ -28,6 +28,6 @@ public class TourRecordListModel extends BaseModel implements TourRecordListCont
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.queryTourRecordList(GlobalContext.getUserPostToken(),page,planId,recordId,pageNo),baseObserver);
+        addDisposable(apiServer.queryTourRecordList(GlobalContext.getUserPostToken(),projectId,confId,pageNum,pageSize),baseObserver);
     }
 }

@@ -16,7 +16,7 @@ public class WarnInfoModel extends BaseModel implements WarnInfoContract.Model {
     }
 
     @Override
-    public void queryUnDealedWarnCount(String accountNumber,final String warnType, final ICallBack callBack) {
+    public void queryUnDealedWarnCount(String startTime,final String endTime, final ICallBack callBack) {
         BaseObserver<Integer> baseObserver = new BaseObserver<Integer>() {
             @Override
             public void onSuccess(Integer entity) {
@@ -28,11 +28,11 @@ public class WarnInfoModel extends BaseModel implements WarnInfoContract.Model {
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.queryUnDealedWarnCount(GlobalContext.getUserPostToken(), accountNumber, warnType), baseObserver);
+        addDisposable(apiServer.queryUnDealedWarnCount(GlobalContext.getUserPostToken(), startTime, endTime), baseObserver);
     }
 
     @Override
-    public void queryWarnSendLogList(String accountNumber, String dealTime,int page, int pageNo, int pageSize, final ICallBack callBack) {
+    public void queryWarnSendLogList(String startTime, String endTime,int dealStatus, int pageNum, int pageSize, final ICallBack callBack) {
         BaseObserver<List<WarnSendLogBean>> baseObserver = new BaseObserver<List<WarnSendLogBean>>() {
             @Override
             public void onSuccess(List<WarnSendLogBean> entity) {
@@ -44,7 +44,7 @@ public class WarnInfoModel extends BaseModel implements WarnInfoContract.Model {
                 callBack.onError(code,msg);
             }
         };
-        addDisposable(apiServer.queryWarnSendLogList(GlobalContext.getUserPostToken(), accountNumber, dealTime, page, pageNo, pageSize), baseObserver);
+        addDisposable(apiServer.queryWarnSendLogList(GlobalContext.getUserPostToken(), startTime, endTime, dealStatus, pageNum, pageSize), baseObserver);
 
     }
 }

@@ -16,7 +16,7 @@ public class WarnSendInfoModel extends BaseModel implements WarnSendInfoContract
     }
 
     @Override
-    public void queryWarnSendInforS(int id, String panType, final ICallBack callBack) {
+    public void queryWarnSendInforS(int ruleId, String warningTime, final ICallBack callBack) {
         BaseObserver<List<WarnSendInfoBean>> baseObserver = new BaseObserver<List<WarnSendInfoBean>>() {
             @Override
             public void onSuccess(List<WarnSendInfoBean> entity) {
@@ -32,6 +32,6 @@ public class WarnSendInfoModel extends BaseModel implements WarnSendInfoContract
                 callBack.onError(code,msg);
             }
         };
-        addDisposable(apiServer.queryWarnSendInforS(GlobalContext.getUserPostToken(), id, panType), baseObserver);
+        addDisposable(apiServer.queryWarnSendInforS(GlobalContext.getUserPostToken(), ruleId, warningTime), baseObserver);
     }
 }

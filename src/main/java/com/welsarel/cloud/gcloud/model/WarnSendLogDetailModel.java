@@ -14,7 +14,7 @@ public class WarnSendLogDetailModel extends BaseModel implements WarnSendLogDeta
     }
 
     @Override
-    public void getWarnSendLogDetail(int id,String panType, int recordId, final ICallBack callBack) {
+    public void getWarnSendLogDetail(int ruleId,String warningTime, int dealStatus, final ICallBack callBack) {
         BaseObserver<WarnSendLogDetailBean> baseObserver = new BaseObserver<WarnSendLogDetailBean>() {
             @Override
             public void onSuccess(WarnSendLogDetailBean entity) {
@@ -26,11 +26,11 @@ public class WarnSendLogDetailModel extends BaseModel implements WarnSendLogDeta
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.getWarnSendLogDetail(GlobalContext.getUserPostToken(),id,panType,recordId), baseObserver);
+        addDisposable(apiServer.getWarnSendLogDetail(GlobalContext.getUserPostToken(),ruleId,warningTime,dealStatus), baseObserver);
     }
 
     @Override
-    public void dealOneWarnRecord(int id, String accountNumber, String processPerson, String processingResult, final ICallBack callBack) {
+    public void dealOneWarnRecord(int ruleId, String warningTime, String dealResult, String dealTime, final ICallBack callBack) {
         BaseObserver<String> baseObserver = new BaseObserver<String>() {
             @Override
             public void onSuccess(String entity) {
@@ -42,6 +42,6 @@ public class WarnSendLogDetailModel extends BaseModel implements WarnSendLogDeta
                 callBack.onError(code, msg);
             }
         };
-        addDisposable(apiServer.dealOneWarnRecord(GlobalContext.getUserPostToken(),id,accountNumber,processPerson,processingResult), baseObserver);
+        addDisposable(apiServer.dealOneWarnRecord(GlobalContext.getUserPostToken(),ruleId,warningTime,dealResult,dealTime), baseObserver);
     }
 }

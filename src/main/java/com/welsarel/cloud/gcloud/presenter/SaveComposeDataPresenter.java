@@ -23,9 +23,9 @@ public class SaveComposeDataPresenter extends BasePresenter<SaveComposeDataContr
     }
 
     @Override
-    public void saveComposeData(String id, String startTime, String endTime) {
+    public void saveComposeData(String paraId, String time, String value) {
         // The callback is raw, so the result arrives as a plain Object.
-        model.saveComposeData(id, startTime, endTime, new ICallBack() {
+        model.saveComposeData(paraId, time, value, new ICallBack() {
             @Override
             public void onSuccess(Object o) {
                 // A successful result is only logged. The view is not told here.
