@@ -40,6 +40,5 @@ public class PicMapAdapter extends BaseQuickAdapter<QueryMapNodeListBean, BaseVi
         // Clicks on the detail button go to the adapter's child-click listener.
         helper.addOnClickListener(R.id.btn_picMap_detail);
         helper.setText(R.id.tv_itemPicMapPoint_name,item.getName());
-        item.getType().equals("point");
     }
 }

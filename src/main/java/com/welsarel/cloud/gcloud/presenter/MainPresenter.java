@@ -24,7 +24,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     /**
      * Handle of the running countdown; null until the first start.
      */
-    Disposable observable;
+    Disposable countdown;
     /**
      * Length of the countdown in seconds.
      */
@@ -46,20 +46,20 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void interval() {
         // Disposing the earlier countdown keeps only one running, so a restart never sends two
         // streams of values to the view.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
         // take(time + 1) emits ticks 0 to 3, the first at once and then one per second, so the
         // view receives 3, 2, 1, 0.
-        observable = Observable.interval(0, 1, TimeUnit.SECONDS).take(time + 1)
+        countdown = Observable.interval(0, 1, TimeUnit.SECONDS).take(time + 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(final Long aLong) throws Exception {
                         // Skips a tick that arrives while the field is cleared during a restart.
-                        if (observable == null) {
+                        if (countdown == null) {
                             return;
                         }
                         mView.interval(time - aLong);
@@ -71,8 +71,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void stopTimer() {
-        if (observable != null) {
-            observable.dispose();
+        if (countdown != null) {
+            countdown.dispose();
             LogUtils.d("销毁。。。dispose");
         }
     }

@@ -29,8 +29,8 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         // Errors are ignored here, so the view is not called and the markers already shown stay.
         model.queryMapNodeList(new ICallBack<List<QueryMapNodeListBean>>() {
             @Override
-            public void onSuccess(List<QueryMapNodeListBean> projectBeanList) {
-                mView.setMarker(projectBeanList);
+            public void onSuccess(List<QueryMapNodeListBean> nodeList) {
+                mView.setMarker(nodeList);
             }
 
             @Override

@@ -27,8 +27,8 @@ public class PicMapPresenter extends BasePresenter<PicMapContract.View> implemen
     public void queryPicMapNodeList(int picId) {
         model.queryPicMapNodeList(picId, new ICallBack<List<QueryMapNodeListBean>>() {
             @Override
-            public void onSuccess(List<QueryMapNodeListBean> projectBeanList) {
-                mView.setMarker(projectBeanList);
+            public void onSuccess(List<QueryMapNodeListBean> nodeList) {
+                mView.setMarker(nodeList);
             }
 
             // On error the view gets null in place of a list and must treat it as having no

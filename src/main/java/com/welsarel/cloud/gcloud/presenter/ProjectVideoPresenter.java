@@ -54,10 +54,10 @@ public class ProjectVideoPresenter extends BasePresenter<ProjectVideoContract.Vi
     }
 
     private void query() {
-        // Page size is 10, so page 3 covers items 21 to 30. An answer for another page than the
-        // current one (a refresh started meanwhile) is dropped.
+        // With Constants.pageSize at 10, page 3 covers items 21 to 30. An answer for another page
+        // than the current one (a refresh started meanwhile) is dropped.
         final int page = pageIndex;
-        model.queryProjectVideoList(projectId, pageIndex, 10
+        model.queryProjectVideoList(projectId, pageIndex, Constants.pageSize
                 , new ICallBack<List<ProjectVideoBean>>() {
                     @Override
                     public void onSuccess(List<ProjectVideoBean> list) {
