@@ -44,9 +44,9 @@ public interface DataProSecContract {
     interface View extends IBaseView {
 
         /**
-         * hasMore tells the view whether another page can be loaded.
+         * isLoadMore appends the data to the rows shown; with null data it empties the list.
          */
-        void setData(List<Level0Item> data, boolean hasMore);
+        void setData(List<Level0Item> data, boolean isLoadMore);
 
         BaseQuickAdapter getAdapter();
     }

@@ -32,7 +32,7 @@ public interface DataQueryContract {
 
     interface View extends IBaseView {
 
-        void setData(List<ProjectBean> data, boolean hasMore);
+        void setData(List<ProjectBean> data, boolean isLoadMore);
 
         SwipeRefreshLayout getSwipeRefreshLayout();
 

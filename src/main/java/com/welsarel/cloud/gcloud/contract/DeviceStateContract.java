@@ -45,10 +45,10 @@ public interface DeviceStateContract {
 
     interface View extends IBaseView {
 
-        void setData(List<DeviceBean> data, boolean hasMore);
+        void setData(List<DeviceBean> data, boolean isLoadMore);
 
         /**
-         * The calendar query fills the view without a hasMore flag, since it is not paged.
+         * The calendar query fills the view without an isLoadMore flag, since it is not paged.
          */
         void setDataByCal(List<DeviceBean> data);
 

@@ -31,7 +31,7 @@ public interface ProjectVideoContract {
 
         ProjectVideoAdapter getAdapter();
 
-        void setData(List<ProjectVideoBean> data, boolean hasMore);
+        void setData(List<ProjectVideoBean> data, boolean isLoadMore);
     }
 
     /**

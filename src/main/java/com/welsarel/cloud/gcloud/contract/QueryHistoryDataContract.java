@@ -24,7 +24,7 @@ public interface QueryHistoryDataContract {
 
     interface View extends IBaseView {
 
-        void setData(List<QueryHistoryDataBean> data, boolean hasMore);
+        void setData(List<QueryHistoryDataBean> data, boolean isLoadMore);
 
         BaseQuickAdapter getAdapter();
     }

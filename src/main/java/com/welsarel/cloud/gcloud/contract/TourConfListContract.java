@@ -25,7 +25,7 @@ public interface TourConfListContract {
 
         BaseQuickAdapter getAdapter();
 
-        void setData(List<TourConfBean> data, boolean hasMore);
+        void setData(List<TourConfBean> data, boolean isLoadMore);
     }
 
     /**

@@ -21,7 +21,7 @@ public interface TourRecordListContract {
 
 
     interface View extends IBaseView {
-        void setData(List<TourRecordBean> data, boolean hasMore);
+        void setData(List<TourRecordBean> data, boolean isLoadMore);
 
         BaseQuickAdapter getAdapter();
     }

@@ -48,7 +48,7 @@ public interface WarnInfoContract {
      * filter.
      */
     interface View extends IBaseView {
-        void setData(List<WarnSendLogBean> data, boolean hasMore);
+        void setData(List<WarnSendLogBean> data, boolean isLoadMore);
 
         BaseQuickAdapter getAdapter();
 
