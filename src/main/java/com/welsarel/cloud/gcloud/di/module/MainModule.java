@@ -8,28 +8,28 @@ import dagger.Provides;
 
 @Module
 public class MainModule {
-    private BasePresenter iBaseView;
+    private BasePresenter presenter;
 
     /**
-     * Used when the component is built without a module, which leaves iBaseView null for every
+     * Used when the component is built without a module, which leaves presenter null for every
      * MainModel.
      */
     public MainModule() {
     }
 
-    public MainModule(BasePresenter iBaseView) {
-        this.iBaseView = iBaseView;
+    public MainModule(BasePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Provides
     MainModel iBaseView() {
 
-        return new MainModel(iBaseView);
+        return new MainModel(presenter);
     }
 
     @Provides
     String str(){
-        return new String("jdoe");
+        return "jdoe";
     }
 
 }
