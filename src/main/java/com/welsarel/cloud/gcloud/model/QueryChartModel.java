@@ -15,8 +15,8 @@ public class QueryChartModel extends BaseModel implements QueryChartContract.Mod
 
     @Override
     public void queryChart(String paraId, String startTime, String endTime, ICallBack iCallBack) {
-        // Chart data for one parameter between startTime and endTime. The JsonObject is passed on as
-        // is, for the caller to parse.
+        // Chart data for one parameter between startTime and endTime. The JsonObject is passed on
+        // as is, for the caller to parse.
         addDisposable(apiServer.queryDataChart(GlobalContext.getUserPostToken(), paraId, startTime, endTime), new BaseObserver<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {

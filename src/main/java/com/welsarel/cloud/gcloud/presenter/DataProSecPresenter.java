@@ -38,7 +38,6 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
     @Inject
     DataProSecModel dataProSecModel;
     private int pageIndex = 1;
-    private int pageSize = Constants.pageSize;
     private String projectId;
     private String optionType;
     private String projectName;
@@ -71,7 +70,7 @@ public class DataProSecPresenter extends BasePresenter<DataProSecContract.View> 
         // load-more, and on page 1 also empties the list. An answer for another page than the
         // current one (a refresh started meanwhile) is dropped.
         final int page = pageIndex;
-        dataProSecModel.queryProListChildNode(projectId, optionType, type, nodeKey, pageIndex, pageSize, new ICallBack<List<Level0Item>>() {
+        dataProSecModel.queryProListChildNode(projectId, optionType, type, nodeKey, pageIndex, Constants.pageSize, new ICallBack<List<Level0Item>>() {
             @Override
             public void onSuccess(List<Level0Item> data) {
                 if (page != pageIndex) {

@@ -34,7 +34,6 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
      */
     DataQueryModel dataQueryModel;
     private int pageIndex = 1;
-    private int pageSize = Constants.pageSize;
     private int type=0;
 
     @Inject
@@ -59,7 +58,7 @@ public class DataQueryPresenter extends BasePresenter<DataQueryContract.View> im
         }
         // Page 1 replaces the list and later pages are appended. A null or empty page ends
         // load-more, and on page 1 also empties the list.
-        dataQueryModel.queryProList(pageIndex, pageSize, type,new ICallBack<List<ProjectBean>>() {
+        dataQueryModel.queryProList(pageIndex, Constants.pageSize, type,new ICallBack<List<ProjectBean>>() {
             @Override
             public void onSuccess(List<ProjectBean> data) {
                 if (data == null || data.size() == 0) {

@@ -27,7 +27,6 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
     @Inject
     DeviceStateModel model;
     private int pageIndex = 1;
-    private int pageSize = Constants.pageSize;
 
     private String startTime;
     private String endTime;
@@ -61,7 +60,7 @@ public class DeviceStatePresenter extends BasePresenter<DeviceStateContract.View
         this.rtuName = rtuName;
         // Page 1 replaces the list and later pages are appended. A null or empty page ends
         // load-more, and on page 1 also shows the empty layout.
-        model.queryDeviceStatusList(startTime, endTime, projectId, rtuName, pageIndex, pageSize, new ICallBack<List<DeviceBean>>() {
+        model.queryDeviceStatusList(startTime, endTime, projectId, rtuName, pageIndex, Constants.pageSize, new ICallBack<List<DeviceBean>>() {
             @Override
             public void onSuccess(List<DeviceBean> data) {
                 if (data == null || data.size() == 0) {
